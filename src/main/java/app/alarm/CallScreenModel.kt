@@ -1,0 +1,163 @@
+package app.alarm
+
+import androidx.lifecycle.viewModelScope
+import app.background.AppWorker
+import app.background.TimerSource
+import app.blink.SettingsHolder
+import app.camera.CaptureController
+import app.contacts.OnlineContact
+import app.metadata.ClassMetadataVisitor
+import app.profile.UserRepository
+import app.source.ValueSource
+import app.ui.ProgressController
+import app.dispatch.FlowCombiner
+import app.calls.ui.StateHolder
+import app.calls.ui.VisibilityState
+import app.util2.Logger
+import com.renlatra.almetor.calls.CallRepository
+import com.google.android.gms.internal.location.zzbi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Merges call, contact, capture, profile, settings and listener updates into one uiState.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class CallScreenModel(
+    preferences: StateHolder,
+    visibility: VisibilityState,
+    classMetadata: ClassMetadataVisitor,
+    timerSource: TimerSource,
+    val callRepository: CallRepository,
+    val contactStoreSource: FlowCombiner,
+    val dialer: UserRepository,
+    val refreshTrigger: AppWorker,
+    val soundPlayer: SoundPlayerAlias,
+    captureController: CaptureController,
+    val eventLog: AppWorker,
+    val client: zzbi,
+    val loadingFlag: RecordingPolicyAlias,
+    val connectivity: SettingsHolder
+): ProgressController (visibility){
+
+    val preferences: StateHolder = preferences
+
+    val scope: MutableStateFlow<SelectedContact?>
+    val pendingCall: MutableStateFlow<OnlineContact?>
+    val timerFlow: Flow<Long>
+    val callState: Flow<CallState?>
+    val callEvents: MutableSharedFlow<Unit>
+    val uiState: StateFlow<CallScreenState>
+
+    init {
+        val timer = timerSource.observe()
+        scope = MutableStateFlow(null)
+        pendingCall = MutableStateFlow(null)
+
+        // Restarts contact observation on every call change; the empty list lets downstream
+        // combine emit before contacts arrive.
+        val contacts = callRepository.observeCallState()
+            .flatMapLatest { call -> contactStoreSource.observeContacts(call) }
+            .onStart { emit(emptyList()) }
+
+        // Elapsed call time in whole seconds, re-evaluated on every timer tick.
+        timerFlow = callRepository.observeConnection()
+            .combine(timer) { connectedAt, now -> now - connectedAt }
+            .map { elapsed -> elapsed / 1000 }
+            .distinctUntilChanged { old, new -> old == new }
+
+        // True once at least one frame exists, e.g. 0 frames gives false, 3 gives true.
+        val captures = captureController.observeCaptures()
+            .map { frames -> frames.size }
+            .map { count -> count > 0 }
+
+        val outgoing = callRepository.observeCallState()
+            .combine(timer) { call, _ -> call }
+            .onStart { emit(null) }
+        // Plays or stops sound on every emission, so on each timer tick while collected.
+        val ringing = outgoing.combine(callRepository.observeParticipants()) { contact, connected ->
+            if (connected) soundPlayer.stop() else soundPlayer.play()
+            contact
+        }
+        // An explicitly selected call wins; otherwise the current call state is used.
+        val selected = callRepository.selectedCall
+            .combine(callRepository.observeCallState()) { chosen, current -> chosen ?: current }
+        // The flag is true when the ringing contact differs from the selected one.
+        callState = ringing
+            .combine(selected) { contact, current -> contact?.let { CallState(it, it != current) } }
+            .onStart { emit(null) }
+
+        // Seeded with one event so the profile is loaded on first subscription.
+        callEvents = MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
+        // With replay = 1 this succeeds without subscribers and is replayed to the first one.
+        callEvents.tryEmit(Unit)
+        // Each new event cancels the previous profile observation and starts a fresh one.
+        val profile = callEvents.flatMapLatest { dialer.observeProfile() }
+
+        // Emits only after all five sources have emitted once; scope counts immediately with null.
+        val withCaptures = combine(
+            timer,
+            scope,
+            captureController.settings.active,
+            callState,
+            profile
+        ) { _, selectedContact, capturing, call, user ->
+            CallScreenState(
+                selectedContact = selectedContact,
+                capturing = capturing,
+                call = call,
+                profile = user
+            )
+        }
+            .combine(captureController.observeStatus()) { state, status -> state.copy(status = status) }
+            .combine(captures) { state, hasCaptures -> state.copy(hasCaptures = hasCaptures) }
+
+        // Throws ClassCastException during construction if the target is not a ValueSource.
+        val source = classMetadata.target as ValueSource
+        // The listener lives only while collected and is removed on cancellation; trySend never
+        // suspends.
+        val updates = callbackFlow {
+            val listener = source.addListener { trySend(it) }
+            awaitClose { source.removeListener(listener) }
+        }
+
+        // Upstream stays active for 5 seconds after the last subscriber leaves.
+        uiState = withCaptures
+            .combine(updates) { state, update -> state.copy(update = update) }
+            .combine(pendingCall) { state, contact -> state.copy(pendingCall = contact) }
+            .combine(contacts) { state, list -> state.copy(contacts = list) }
+            .combine(connectivity.store.observe()) { state, settings -> state.copy(settings = settings) }
+            .onStart { emit(CallScreenState()) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CallScreenState())
+    }
+
+    /**
+     * Suspends until updates() completes; loading is cleared on both normal and failing exits.
+     */
+    suspend fun refresh(force: Boolean) {
+        loadingFlag.setEnabled(!force)
+        loadingFlag.setRunning(false)
+        setLoading(true)
+        try {
+            refreshTrigger.updates().collect { eventLog.initTrack(this, force) }
+        } catch (e: Throwable){
+            Logger.tree.debug()
+            setLoading(false)
+            throw e
+        }
+        Logger.tree.debug()
+        setLoading(false)
+    }
+}

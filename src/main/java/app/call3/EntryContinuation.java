@@ -1,0 +1,24 @@
+package app.call3;
+
+/**
+ * Each call to invokeSuspend stores the resume value and flags label, then calls source.a again
+ * with this object.
+ */
+public final class EntryContinuation extends ik.c_2 {
+    public Object result;
+    public int label;
+    public final bb.e_2 source;
+
+    public EntryContinuation(bb.e_2 source, gk.c_2 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Bit 31 is set and the low 31 bits are kept, so 1 becomes 0x80000001.
+        label |= 0x80000000;
+        return source.a(null, this);
+    }
+}

@@ -1,0 +1,121 @@
+package app.callbutton
+
+import android.content.Context
+
+import app.appbutton.AppButtonAction
+import app.background.AppWorker
+import app.blink.SettingsHolder
+import app.calls.ui.ResultChannels
+import app.camera.CaptureController
+
+import com.renlatra.almetor.calls.CallRepository
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+import service.coroutines.RecordingController
+import service.coroutines.RecordingPolicy
+import service.coroutines.SoundPlayer
+
+class CallManager(
+    private val context: Context,
+    private val settingsStore: CaptureController,
+    private val callSession: CallRepository,
+    private val soundPlayer: SoundPlayer,
+    private val repository: AppWorker,
+    private val scope: AppWorker,
+    private val alarmScheduler: SettingsHolder,
+    private val recorder: RecordingPolicy,
+    private val callStateProvider: ResultChannels,
+) : RecordingController {
+    private suspend fun updateCallState(state: ButtonServiceState) {
+        // Branches are exclusive and checked in order, so a started call wins over a joined call
+        // and over standalone recording.
+        when {
+            state.startedCall != null -> {
+                soundPlayer.stopAlarmAndResetDelay()
+                callSession.answerCall()
+                soundPlayer.playSound(soundPlayer.soundPool!!, soundPlayer.callStartSound)
+                soundPlayer.finishPlayback()
+            }
+            state.hasJoinedCall -> {
+                callSession.joinedCall.set(null)
+                callSession.connection.leave()
+            }
+            state.isStandaloneRecording -> recorder.setStandaloneRecording(false)
+        }
+    }
+
+    private suspend fun stopSession(keepRecording: Boolean) {
+        recorder.setAlarmActive(!keepRecording)
+        recorder.setAutoRecording(false)
+        try {
+            scope.receiveIncomingCallNotifications().collect { call ->
+                if (!keepRecording) recorder.setAlarmActive(false)
+                callSession.endCallAndPersist()
+            }
+        } catch (e: CancellationException) {
+            soundPlayer.stopAlarmAndResetDelay()
+            // Rethrown so cancellation still ends this coroutine after the alarm is stopped.
+            throw e
+        } finally {
+            // Ensures the alarm switched on at the start is turned off however collection ends.
+            if (!keepRecording) {
+                recorder.setAlarmActive(false)
+            }
+        }
+    }
+
+    private fun applyRecordingMode(scope: CoroutineScope, action: AppButtonAction) {
+        when (action) {
+            // Launched in run's scope so collection continues while later presses are handled; run
+            // does not return until these jobs finish.
+            AppButtonAction.ALARM -> scope.launch { stopSession(keepRecording = false) }
+            AppButtonAction.ALARM_AND_RECORD -> scope.launch { stopSession(keepRecording = true) }
+            AppButtonAction.RECORD -> {
+                recorder.setAutoRecording(false)
+                recorder.setAlarmActive(false)
+                recorder.setStandaloneRecording(true)
+            }
+            AppButtonAction.NONE -> Unit
+        }
+    }
+
+    private suspend fun startSession(state: ButtonServiceState) {
+        val result = repository.awaitIncomingCall()
+        if (result != null) {
+            callSession.beginSession(
+                callId = result.callId,
+                acceptCall = true,
+                displayName = result.callerName
+            )
+        } else {
+            // Falls back to the first incoming call; run calls this only when incomingCalls is
+            // non-empty, so first() does not throw.
+            callSession.beginSession(
+                callId = state.incomingCalls.first(),
+                acceptCall = true,
+                displayName = null,
+            )
+        }
+    }
+
+    override suspend fun run() {
+        coroutineScope {
+            // Each button press is handled with the state current at that moment.
+            callStateProvider.buttonPresses.collect { state ->
+                when {
+                    // Incoming calls take precedence over any active call or recording; only when
+                    // neither applies does the configured button action run.
+                    state.incomingCalls.isNotEmpty() -> startSession(state)
+                    state.startedCall != null || state.hasJoinedCall || state.isStandaloneRecording ->
+                        updateCallState(state)
+                    else -> applyRecordingMode(this, state.settings.buttonAction)
+                }
+            }
+        }
+    }
+}

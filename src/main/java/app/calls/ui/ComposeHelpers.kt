@@ -1,0 +1,254 @@
+package app.calls.ui
+
+import android.content.res.Configuration
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isSpecified
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import app.nav.Contacts
+import app.nav.Home
+import app.nav.Recordings
+import app.nav.Settings3
+import app.ui.theme.bodyTextStyle
+import org.familycam.R
+
+// Single-line text that shrinks its font between minFontSize and maxFontSize to fit
+@Composable
+fun StyledText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    style: TextStyle = LocalTextStyle.current,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    minFontSize: TextUnit = 10.sp,
+    maxFontSize: TextUnit = if (style.fontSize.isSpecified) style.fontSize else LocalTextStyle.current.fontSize,
+) {
+    // Font size steps down 0.25.sp at a time, so 16.sp to 10.sp tries up to 25 sizes. Wrapping is
+    // off and only one line is allowed, so long text shrinks instead of wrapping.
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        autoSize = TextAutoSize.StepBased(minFontSize, maxFontSize, 0.25.sp),
+        letterSpacing = letterSpacing,
+        textAlign = textAlign,
+        softWrap = false,
+        maxLines = 1,
+        style = style,
+    )
+}
+
+@Composable
+fun ResourceTitle(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
+    // The icon has no content description, so screen readers announce only the title text. It is
+    // raised 8.dp against the text.
+    Icon(
+        painter = painterResource(iconRes),
+        contentDescription = null,
+        modifier = Modifier.offset(y = (-8).dp),
+    )
+    StyledText(stringResource(textRes))
+}
+
+@Composable
+fun ContentCard(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    elevation: ButtonElevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
+    activeColor: Color = MaterialTheme.colorScheme.primary,
+    inactiveColor: Color = colorResource(R.color.boulder),
+    content: @Composable RowScope.() -> Unit,
+) {
+    // The same color is used for the content, the disabled content and the border, so a disabled
+    // card shows inactiveColor instead of a faded default.
+    val color = if (enabled) activeColor else inactiveColor
+    // The corner size is a percentage above 50, so the corners are capped and the ends come out
+    // fully rounded.
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = RoundedCornerShape(64),
+        colors = ButtonDefaults.outlinedButtonColors(
+            containerColor = MaterialTheme.colorScheme.surface,
+            contentColor = color,
+            disabledContentColor = color,
+        ),
+        elevation = elevation,
+        border = BorderStroke(1.dp, color),
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun AdaptiveBanner(navController: NavHostController) {
+    val selectedTextColor = colorResource(R.color.dark)
+    val unselectedTextColor = colorResource(R.color.emperor)
+    val itemColors = NavigationBarItemDefaults.colors(
+        selectedTextColor = selectedTextColor,
+        indicatorColor = Color(0xFFFFE5CC),
+        unselectedTextColor = unselectedTextColor,
+    )
+    // The entry is null until the first back stack entry arrives, and the bar stays hidden until
+    // then.
+    val currentEntry by navController.currentBackStackEntryFlow.collectAsState(null)
+    val currentDestination = currentEntry?.destination
+    val topLevelRoutes = listOf(Home::class, Recordings::class, Contacts::class, Settings3::class)
+    // The bar is shown only on top-level screens and never in landscape
+    val showBar = if (topLevelRoutes.any { route ->
+            currentDestination != null && currentDestination.hasRoute(route)
+        }) {
+        // Orientation is read only when the destination is top level.
+        LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
+    } else {
+        false
+    }
+    if (showBar) {
+        NavigationBar(
+            modifier = Modifier.fillMaxWidth(),
+            containerColor = MaterialTheme.colorScheme.surface,
+        ) {
+            // List order sets the tab order, and the selected tab is the one whose route matches
+            // the current destination.
+            topLevelRoutes.forEach { route ->
+                NavigationBarItem(
+                    selected = currentDestination?.hasRoute(route) == true,
+                    onClick = { route.objectInstance?.let { navController.navigate(it) } },
+                    icon = {},
+                    label = { Text(route.simpleName.orEmpty()) },
+                    colors = itemColors,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ActionCard(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    elevation: ButtonElevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
+    content: @Composable () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = RoundedCornerShape(64),
+        elevation = elevation,
+    ) {
+        content()
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CountBadge(
+    titleRes: Int? = null,
+    onBack: (() -> Unit)? = null,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    actions: @Composable RowScope.() -> Unit = {},
+) {
+    // The title slot stays empty without titleRes, and the back button appears only when onBack is
+    // given.
+    TopAppBar(
+        title = {
+            if (titleRes != null) {
+                LocalizedText(titleRes)
+            }
+        },
+        navigationIcon = {
+            if (onBack != null) {
+                PrimaryButton(onBack)
+            }
+        },
+        actions = actions,
+        windowInsets = windowInsets,
+    )
+}
+
+@Composable
+fun PrimaryButton(onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        // The auto-mirrored arrow flips direction in right-to-left layouts.
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+    }
+}
+
+@Composable
+fun LocalizedText(@StringRes resId: Int) {
+    PlainText(stringResource(resId))
+}
+
+@Composable
+fun PlainText(text: String) {
+    Text(text = text, style = bodyTextStyle)
+}
+
+@Composable
+fun LocalizedWarning(@StringRes resId: Int, modifier: Modifier = Modifier) {
+    ContentWarningText(stringResource(resId), modifier)
+}
+
+@Composable
+fun ContentWarningText(text: String, modifier: Modifier = Modifier) {
+    Surface(
+        modifier = modifier,
+        color = colorResource(org.familycam.R.color.content_warning),
+    ) {
+        Text(text = text)
+    }
+}
+
+/**
+ * The minimum height is 60.dp. fillMaxWidth comes after widthIn, so the width fills the space but
+ * stops at 320.dp.
+ */
+fun screenWidthModifier(modifier: Modifier): Modifier =
+    modifier.heightIn(min = 44.dp + 16.dp).widthIn(max = 320.dp).fillMaxWidth()

@@ -1,0 +1,22 @@
+package app.camera.ui;
+
+public final class HostSuspendContinuation extends ik.c_2
+{
+  public int label;
+  public Object result;
+  public final app.mapping.SettingsStateMapper viewModel;
+
+  public HostSuspendContinuation(app.mapping.SettingsStateMapper viewModel, gk.c_2 continuation) {
+    super(continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result)
+  {
+    this.result = result;
+    // The sign bit tells map that this continuation is being resumed, not newly created.
+    label |= 0x80000000;
+    return viewModel.map(null, this);
+  }
+}

@@ -1,0 +1,167 @@
+package app.component;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.background.AppWorker;
+import app.background.CallSession;
+import app.background.RecordingStore;
+
+import app.export.RecordingDao;
+
+import app.profile.UserRepository;
+
+import capture.CaptureSettingsStore;
+
+import com.renlatra.almetor.calls.CallHelper;
+import com.renlatra.almetor.storage.RecordingsDatabase;
+
+import contacts.AuthListenerRegistration;
+
+import java.io.File;
+
+import logging.LogSink;
+
+import recordings.RecordingsSource;
+
+import scheduling.Scheduler;
+
+import service.coroutines.RetainedState;
+
+/**
+ * Per-screen component. It pairs AppComponent with a RetainedComponent and one SavedStateHandle,
+ * and owns one ServiceProvider for each view-level object.
+ */
+public final class ScopedComponent implements xj.d_2, ak.a_2 {
+
+    public final AppComponent appComponent;
+
+    public final RetainedComponent moduleComponent;
+
+    public final SavedStateHandle lifecycleOwner;
+
+    public final ServiceProvider deepLinkViewModel;
+
+    public final ServiceProvider cameraAdapter;
+
+    public final ServiceProvider progressController;
+
+    public final ServiceProvider contactsViewModel;
+
+    public final ServiceProvider callSoundViewModel;
+
+    public final ServiceProvider ledAdapter;
+
+    public final ServiceProvider callViewModel;
+
+    public final ServiceProvider forgotPasswordViewModel;
+
+    public final ServiceProvider callScreenModel;
+
+    public final ServiceProvider callStateViewModel;
+
+    public final ServiceProvider inviteViewModel;
+
+    public final ServiceProvider cameraSettingsViewModel;
+
+    public final ServiceProvider preferencesViewModel;
+
+    public final ServiceProvider loginViewModel;
+
+    public final ServiceProvider callsViewModel;
+
+    public final ServiceProvider cameraScreenAdapter;
+
+    public final ServiceProvider recordingsViewModel;
+
+    public final ServiceProvider recordingViewModel;
+
+    public final ServiceProvider registerViewModel;
+
+    public final ServiceProvider setupViewModel;
+
+    public final ServiceProvider signInViewModel;
+
+    public final ServiceProvider captureAdapter;
+
+    public final ServiceProvider verifyEmailViewModel;
+
+    public final ServiceProvider callViewModel2;
+
+    public final ServiceProvider welcomeViewModel;
+
+    /**
+     * The three fields are set first. Each ServiceProvider then keeps a reference to this before
+     * construction ends, which works because providers read scope fields only inside get().
+     */
+    public ScopedComponent(final AppComponent appComponent, final RetainedComponent moduleComponent, final SavedStateHandle lifecycleOwner) {
+        this.appComponent = appComponent;
+        this.moduleComponent = moduleComponent;
+        this.lifecycleOwner = lifecycleOwner;
+        // The case id alone decides what a provider builds, not the field name. For example, id 6
+        // yields MainViewModel and id 9 yields CallViewModel.
+        this.deepLinkViewModel = new ServiceProvider(appComponent, this, 0);
+        this.cameraAdapter = new ServiceProvider(appComponent, this, 1);
+        this.progressController = new ServiceProvider(appComponent, this, 2);
+        this.contactsViewModel = new ServiceProvider(appComponent, this, 3);
+        this.callSoundViewModel = new ServiceProvider(appComponent, this, 4);
+        this.ledAdapter = new ServiceProvider(appComponent, this, 5);
+        this.callViewModel = new ServiceProvider(appComponent, this, 6);
+        this.forgotPasswordViewModel = new ServiceProvider(appComponent, this, 7);
+        this.callScreenModel = new ServiceProvider(appComponent, this, 8);
+        this.callStateViewModel = new ServiceProvider(appComponent, this, 9);
+        this.inviteViewModel = new ServiceProvider(appComponent, this, 10);
+        this.cameraSettingsViewModel = new ServiceProvider(appComponent, this, 11);
+        this.preferencesViewModel = new ServiceProvider(appComponent, this, 12);
+        this.loginViewModel = new ServiceProvider(appComponent, this, 13);
+        this.callsViewModel = new ServiceProvider(appComponent, this, 14);
+        this.cameraScreenAdapter = new ServiceProvider(appComponent, this, 15);
+        this.recordingsViewModel = new ServiceProvider(appComponent, this, 16);
+        this.recordingViewModel = new ServiceProvider(appComponent, this, 17);
+        this.registerViewModel = new ServiceProvider(appComponent, this, 18);
+        this.setupViewModel = new ServiceProvider(appComponent, this, 19);
+        this.signInViewModel = new ServiceProvider(appComponent, this, 20);
+        this.captureAdapter = new ServiceProvider(appComponent, this, 21);
+        this.verifyEmailViewModel = new ServiceProvider(appComponent, this, 22);
+        this.callViewModel2 = new ServiceProvider(appComponent, this, 23);
+        this.welcomeViewModel = new ServiceProvider(appComponent, this, 24);
+    }
+
+    /**
+     * Returns a new CallSession on every call, built from four provider-backed parts of
+     * AppComponent.
+     */
+    public final CallSession createCallSession() {
+        final AppComponent appComponent = this.appComponent;
+        return new CallSession((LogSink) appComponent.logSink.get(), (AuthListenerRegistration) appComponent.authListener.get(), (i5.g_2) appComponent.dataStore.get(), (Scheduler) appComponent.scheduler.get());
+    }
+
+    /**
+     * The retained state comes from moduleComponent, while the AuthRepository is built new on
+     * every call.
+     */
+    public final AppWorker createRecorder() {
+        final AppComponent appComponent = this.appComponent;
+        return new AppWorker((RetainedState) this.moduleComponent.retainedState.get(), appComponent.createAuthRepository(), (UserRepository) appComponent.userRepository.get());
+    }
+
+    /**
+     * The DAO comes from the provider-backed database. RecordingsSource, CaptureSettingsStore and
+     * CallHelper are created new on every call.
+     */
+    public final RecordingStore createRecordingStore() {
+        final AppComponent appComponent = this.appComponent;
+        final RecordingsDatabase database = (RecordingsDatabase) appComponent.recordingsDatabase.get();
+        final RecordingDao recordingDao = database.recordingDao();
+        sk.a_2.g(recordingDao);
+        final RecordingsSource recordingsSource = new RecordingsSource(recordingDao);
+        final Context appContext = appComponent.contextHolder.appContext;
+        final CaptureSettingsStore captureSettingsStore = new CaptureSettingsStore(appContext, (byte) 0);
+        final CallHelper callHelper = new CallHelper(appContext, (byte) 0);
+        // Points at files/recording. recordingsDir does not create it, so the directory may not
+        // exist yet.
+        final File file = appComponent.recordingsDir();
+        return new RecordingStore(recordingsSource, captureSettingsStore, callHelper, file);
+    }
+}

@@ -1,0 +1,26 @@
+package app.contacts2;
+
+import ik.c_2;
+
+/**
+ * Holds result and label while validateInviteUrl is suspended.
+ */
+public final class SyncStepOneContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ContactsViewModel owner;
+
+    public SyncStepOneContinuation(ContactsViewModel owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set and the low bits of label are kept; the call passes null in
+        // place of an argument.
+        this.label |= Integer.MIN_VALUE;
+        return ContactsViewModel.validateInviteUrl(this.owner, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * EventChannel implements this by returning its own channel field, the same instance on every
+ * call.
+ */
+public interface ChannelProvider {
+   kn.i_2 getChannel();
+}

@@ -1,0 +1,26 @@
+package app.flow;
+
+import app.alarm.SwitchSuspendLambda;
+import gk.Continuation;
+import ik.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
+    public int label;
+    public final SwitchSuspendLambda owner;
+    public Object result;
+
+
+    public CallContinuation(SwitchSuspendLambda owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit, then re-enters owner.invoke with a null first argument and this
+        // same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

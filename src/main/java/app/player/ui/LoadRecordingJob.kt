@@ -1,0 +1,24 @@
+package app.player.ui
+
+import app.database.RecordingDetailMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadRecordingJob(private val viewModel: RecordingDetailViewModel, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                // A missing recording returns and leaves the current detail unchanged.
+                val recording =
+                    viewModel.repository.database.recordingDao.findRecording(viewModel.recordingId) ?: return
+                // Mapping runs on the IO dispatcher, and the result is written back on the
+                // caller's context.
+                viewModel.detail.value = withContext(Dispatchers.IO, RecordingDetailMapper(recording, null, 1))
+            }
+
+            else -> viewModel.recordingState.value = viewModel.repository.fetchRecordingState(viewModel.recordingId)
+        }
+    }
+}

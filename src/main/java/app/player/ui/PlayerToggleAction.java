@@ -1,0 +1,44 @@
+package app.player.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import functions.ZeroArgFunction;
+
+import kotlin.Unit;
+
+import playback.PlaybackPlayer;
+
+/**
+ * Click handler chosen by classId: 0 toggles between play and pause, and any other value restarts
+ * from the start and plays. player must be a PlaybackPlayer, or the cast throws.
+ */
+public final class PlayerToggleAction implements ZeroArgFunction {
+    public final int classId;
+    public final ExoPlayer player;
+
+    public PlayerToggleAction(ExoPlayer exoPlayer, int classId) {
+        this.classId = classId;
+        this.player = exoPlayer;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                PlaybackPlayer player = (PlaybackPlayer) this.player;
+                // Playback ended: restart from the beginning before toggling
+                if (player.getPlaybackState() == 4) {
+                    player.seekTo(0L);
+                }
+                // Flips the requested play flag instead of reading the current playing state.
+                player.setPlayWhenReady(!player.getPlayWhenReady());
+                return Unit.INSTANCE;
+            default:
+                PlaybackPlayer player2 = (PlaybackPlayer) this.player;
+                // Always plays from position 0, whatever the current state.
+                player2.seekTo(0L);
+                player2.setPlayWhenReady(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Holds the recording state for one device, whose id is read from the navigation route, and starts
+ * a load as soon as it is created.
+ */
+package app.player.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.background.RecordingRepository
+import app.calls.ui.ResultChannels
+import app.nav.RecordingDetail
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** View model for the recording route of one device. */
+public class RecordingsViewModel(
+    savedStateHandle: SavedStateHandle,
+    public val repository: RecordingRepository,
+    public val notifier: ResultChannels,
+) : ViewModel() {
+    /**
+     * Read once at construction, so the saved state must already hold RecordingDetail route
+     * arguments.
+     */
+    public val deviceId: String =
+        savedStateHandle.toRoute<RecordingDetail>().deviceId
+
+    private val downloadState = MutableStateFlow<File?>(null)
+    /**
+     * The read-only views keep all writes to both states inside this class.
+     */
+    public val downloadStateFlow: StateFlow<File?> = downloadState.asStateFlow()
+
+    private val alertState = MutableStateFlow<String?>(null)
+    public val alertStateFlow: StateFlow<String?> = alertState.asStateFlow()
+
+    init {
+        // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
+        viewModelScope.launch { loadRecording(true) }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.scope;
+
+public enum DiskCacheStrategy {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL
+}

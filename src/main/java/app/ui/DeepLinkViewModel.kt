@@ -1,0 +1,175 @@
+package app.ui
+
+import android.content.Intent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.alerts.AlertStyle
+import app.background.AppWorker
+import app.base.ProgressController
+import app.calls.ui.ResultChannels
+import app.calls.ui.VisibilityState
+import app.contacts.OnlineContact
+import app.network.RetryPolicy
+import app.profile.KeepImage
+import app.profile.NetworkRequestResult
+import app.profile.Update
+import app.profile.UserRepository
+import app.settings.AppSettings
+import contacts.InvitationRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import org.familycam.R
+
+class DeepLinkViewModel(
+    private val repository: UserRepository,
+    val deepLinkHandler: InvitationRepository,
+    savedStateHandle: SavedStateHandle,
+    private val loader: VisibilityState,
+    private val messenger: ResultChannels,
+    private val contactStore: AppWorker,
+    private val appSettings: AppSettings,
+    private val userId: String,
+    private val retryPolicy: RetryPolicy,
+) : ProgressController(loader) {
+    init {
+        // Navigation stores the launching intent under this key when the screen is opened from a
+        // deep link. It is null for any other launch.
+        val intent = savedStateHandle.get<Intent>("android-support-nav:controller:deepLinkIntent")
+        // Only links whose scheme starts with "http" are handed on. This covers both http and
+        // https.
+        if (intent != null && intent.data != null && intent.data?.scheme?.startsWith("http") == true) {
+            loader.setVisible(true)
+            viewModelScope.launch {
+                deepLinkHandler.handleDeepLink(intent)
+                loader.setVisible(false)
+            }
+        }
+    }
+
+    val selectedContact = MutableStateFlow<OnlineContact?>(null)
+    val contactInfo = MutableStateFlow(Edits())
+    val isLoading = MutableStateFlow(false)
+    val isSaving = MutableStateFlow(false)
+    val isVisible = MutableStateFlow(false)
+    val isFailed = MutableStateFlow(false)
+    val isAccepted = MutableStateFlow(false)
+
+    /**
+     * Emits the user's own contact entry, the one whose ownerId equals userId. It emits null
+     * unless the phone number matches and the screen is visible, not loading, not saving and not
+     * failed. Account updates while signed out are dropped, so the previous value stays.
+     */
+    private val contactsFlow =
+        repository.accounts.observeAccount()
+            .filter { accountData -> accountData.isSignedIn }
+            .map { accountData -> accountData.contacts }
+            .map { contacts -> contacts.firstOrNull { it.ownerId == userId } }
+            .combine(selectedContact) { contact, _ -> contact }
+            .combine(contactInfo) { contact, info ->
+                if (contact == null || !info.formattedPhoneNumber.hasText() || contact.profile.phoneNumber != info.formattedPhoneNumber) {
+                    null
+                } else {
+                    contact
+                }
+            }
+            .combine(isLoading) { contact, isLoading ->
+                if (isLoading) {
+                    null
+                } else {
+                    contact
+                }
+            }
+            .combine(isSaving) { contact, isSaving ->
+                if (isSaving) {
+                    null
+                } else {
+                    contact
+                }
+            }
+            .combine(isFailed) { contact, isFailed ->
+                if (isFailed) {
+                    null
+                } else {
+                    contact
+                }
+            }
+            .combine(isVisible) { contact, isVisible ->
+                if (!isVisible) {
+                    null
+                } else {
+                    contact
+                }
+            }
+            .combine(appSettings.internetConnectionStatus) { contact, status ->
+                contact
+            }
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(500), replay = 1)
+
+    init {
+        viewModelScope.launch {
+            handleAccountStatus()
+        }
+    }
+
+    /**
+     * Loading stays true for the whole check and is cleared in finally, even if the check throws.
+     */
+    private suspend fun handleAccountStatus() {
+        setLoading(true)
+        try {
+            when (repository.checkAccountStatus()) {
+                NetworkRequestResult.SUCCESS -> Unit
+                NetworkRequestResult.NO_CONNECTION -> messenger.enqueue(R.string.alert_no_internet_connection, AlertStyle.ERROR)
+                NetworkRequestResult.REQUEST_FAILED -> messenger.enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
+                NetworkRequestResult.USER_DISABLED -> {
+                    contactStoreDelete()
+                }
+            }
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    private suspend fun contactStoreDelete() {
+        contactStore.signOut()
+        // isAccepted is set only after a 500 ms delay that follows sign-out.
+        runAfterDelay(500L, { isAccepted.value = true }, false)
+    }
+
+    suspend fun acceptContact(): Boolean {
+        // Offline calls return false before anything is read or sent.
+        if (!appSettings.internetConnectionStatus.value) {
+            messenger.enqueue(R.string.alert_no_internet_connection, AlertStyle.ERROR)
+            return false
+        }
+        val value = contactInfo.value
+        val phoneNumber = value.phoneNumber
+        val formattedPhoneNumber = value.formattedPhoneNumber
+        // With a number entered, the formatted number must equal the profile number in the last
+        // cached emission. A mismatch sets isLoading, which also forces contactsFlow to null.
+        if (phoneNumber.hasText()) {
+            val user = contactsFlow.replayCache.firstOrNull()
+
+            if (formattedPhoneNumber == user?.profile?.phoneNumber) {
+            } else {
+                isLoading.value = true
+                return false
+            }
+        }
+        // The name is trimmed. If hasText fails, null is sent instead.
+        val contactName = value.name?.trim().takeIf { it.hasText() }
+        val imageUpload =
+            value.avatarUri?.let {
+                Update(it)
+            } ?: KeepImage
+        // True only for a non-null blank number. A null number gives false.
+        val needsVerification = formattedPhoneNumber?.isBlank() == true
+        repository.reportResult(contactName, needsVerification, imageUpload)
+        return true
+    }
+}

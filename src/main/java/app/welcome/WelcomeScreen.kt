@@ -1,0 +1,179 @@
+package app.welcome
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.plus
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.calls.ui.ComposeHelpers
+import app.navigation.BackNavigator
+import app.theme.AppTypography
+import org.familycam.R
+
+/**
+ * Stateless. Offline mode shows the banner and disables both buttons.
+ */
+@Composable
+fun welcomeContent(
+    onStartClick: () -> Unit,
+    onLoginClick: () -> Unit,
+    isOffline: Boolean = false,
+) {
+    // The banner takes only its own height; the inner column's weight(1f) fills the rest.
+    Column(
+        modifier =
+            Modifier
+                .fillMaxSize(),
+    ) {
+        if (isOffline) {
+            ComposeHelpers.LocalizedWarning(R.string.welcome_offline_banner)
+        }
+
+        // Without the top inset while the offline banner is shown
+        val insets =
+            if (isOffline) {
+                WindowInsets.systemBars.only(WindowInsetsSides.Bottom + WindowInsetsSides.Horizontal)
+            } else {
+                WindowInsets.systemBars
+            }
+
+        Column(
+            modifier =
+                Modifier
+                    .weight(1f)
+                    .windowInsetsPadding(insets),
+        ) {
+            // Free height is split 0.3 to 1 with the spacer above the cards. For example, 130dp
+            // free gives 30dp above the logo and 100dp above the cards.
+            Spacer(modifier = Modifier.weight(0.3f).fillMaxWidth())
+
+            // Decorative, so there is no content description. Unspecified tint keeps the
+            // drawable's own colors instead of tinting it with the content color.
+            Icon(
+                painter = painterResource(R.drawable.ic_logo),
+                contentDescription = null,
+                modifier = Modifier.size(125.dp).align(Alignment.CenterHorizontally),
+                tint = Color.Unspecified,
+            )
+
+            Text(
+                text = stringResource(R.string.welcome_title_1),
+                modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 32.dp),
+                style = AppTypography.title,
+            )
+            Text(
+                text = stringResource(R.string.welcome_title_2),
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+                color = colorResource(R.color.content_negative),
+                style = AppTypography.title,
+            )
+            Text(
+                text = stringResource(R.string.welcome_subtitle_1),
+                modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 24.dp),
+                color = colorResource(R.color.dark),
+                style = AppTypography.subtitle,
+            )
+            // Format arguments for app_version_small; they must match its placeholders.
+            Text(
+                text = stringResource(R.string.app_version_small, "1.3.0", 6),
+                modifier = Modifier.fillMaxWidth().padding(bottom = 32.dp),
+                textAlign = TextAlign.Center,
+                style = AppTypography.caption,
+            )
+
+            Spacer(modifier = Modifier.weight(1f))
+
+            // Both cards stay disabled while offline.
+            ComposeHelpers.ActionCard(
+                onClick = onStartClick,
+                modifier =
+                    ComposeHelpers.buttonModifier(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(horizontal = 32.dp)
+                            .padding(top = 32.dp),
+                    ),
+                enabled = !isOffline,
+            ) {
+                Text(text = stringResource(R.string.welcome_start))
+            }
+
+            ComposeHelpers.ContentCard(
+                onClick = onLoginClick,
+                modifier =
+                    ComposeHelpers.buttonModifier(
+                        Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(horizontal = 32.dp)
+                            .padding(top = 12.dp)
+                            .padding(bottom = 32.dp),
+                    ),
+                enabled = !isOffline,
+                contentColor = colorResource(R.color.content_negative),
+            ) {
+                Text(text = stringResource(R.string.welcome_login))
+            }
+        }
+    }
+}
+
+@Suppress("LongParameterList")
+@Composable
+fun welcomeScreen(
+    viewModel: WelcomeViewModel,
+    onStartClick: () -> Unit,
+    onLoginClick: () -> Unit,
+    onFooterClick: () -> Unit,
+) {
+    // System back runs the same action as onFooterClick.
+    BackHandler(onBack = onFooterClick)
+
+    // True means online; the flag is inverted into isOffline below.
+    val isOnline by viewModel.scope.collectAsState()
+
+    LaunchedEffect(Unit) {
+    }
+
+    welcomeContent(
+        onStartClick = onStartClick,
+        onLoginClick = onLoginClick,
+        isOffline = !isOnline,
+    )
+}
+
+@Composable
+fun welcomeScreenWithViewModel(
+    onStartClick: () -> Unit,
+    onLoginClick: () -> Unit,
+    onFooterClick: BackNavigator,
+    vm: WelcomeViewModel = hiltViewModel(),
+) {
+    // Keyed on the navigator so the lambda is rebuilt only when the navigator changes, not on
+    // every recomposition.
+    val onBack = remember(onFooterClick) { { onFooterClick.navigateBack() } }
+    welcomeScreen(vm, onStartClick, onLoginClick, onBack)
+}

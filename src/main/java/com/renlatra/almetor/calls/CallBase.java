@@ -1,0 +1,6 @@
+package com.renlatra.almetor.calls;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class CallBase {}

@@ -1,0 +1,7 @@
+package com.renlatra.almetor.calls;
+
+/**
+ * Empty abstract type that declares no state or behaviour.
+ */
+public abstract class CallEventBase {
+}

@@ -1,0 +1,52 @@
+package com.renlatra.almetor.calls
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.background.AppWorker
+import com.renlatra.almetor.calls.service.AlmeTorConnectionService
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * State and actions of the incoming call screen.
+ */
+class CallViewModel(
+    private val repository: CallRepository,
+    private val connectionHandler: AppWorker
+) : ViewModel() {
+
+    /**
+     * The screen starts ringing with no call model until incomingCall emits.
+     */
+    var state: IncomingCallState by mutableStateOf(IncomingCallState(null, TrackPublishResult.RINGING))
+
+    init {
+        viewModelScope.launch {
+            repository.incomingCall().onEach {
+                // Each emission replaces the model, including null when no call is pending.
+                state = state.copy(model = it)
+            }.launchIn(this)
+        }
+    }
+
+    fun acceptCall() {
+        // ACCEPTING is set before the model is checked, so with no model it stays ACCEPTING and
+        // nothing is joined.
+        state = state.copy(callState = TrackPublishResult.ACCEPTING)
+        viewModelScope.launch {
+            repository.joinRemoteCall(
+                state.model?.id ?: return@launch, callingView = false, calleeName = state.model?.readableName.orEmpty()
+            )
+        }
+    }
+
+    suspend fun rejectCall() {
+        // The worker is stopped before the service is signalled.
+        connectionHandler.stop()
+        AlmeTorConnectionService.events.tryEmit(Unit)
+    }
+}

@@ -1,0 +1,54 @@
+package com.renlatra.almetor.calls
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import io.LoggerHolder
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformWhile
+
+class DeactivateAlarmJob(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val callRepository: CallRepository
+) : CoroutineWorker(context, workerParams) {
+
+    companion object
+
+    override suspend fun doWork(): Result {
+        // A request without call_id fails outright instead of retrying.
+        val callId = inputData.getString("call_id")
+            ?: return Result.failure()
+
+        // The when is exhaustive over the join results; only the two retry branches let the work
+        // run again.
+        return when (callRepository.joinCall(callId)) {
+            SelectedContact -> Result.retry()
+
+            StartAlarmWithPhoneCallState -> Result.failure()
+
+            JoinRetryResult -> Result.retry()
+
+            JoinWaitResult -> {
+                LoggerHolder.logger.debug()
+
+                // Waits until the repository no longer reports an active call.
+                callRepository.state
+                    .map { state -> state != null }
+                    .transformWhile { active ->
+                        emit(active)
+                        // Stops after emitting the first inactive value, or as soon as the live
+                        // state is already null.
+                        active && callRepository.state.value != null
+                    }
+                    .collect()
+
+                LoggerHolder.logger.debug()
+                // Still reports failure after the call ends, so this request is never run again.
+                Result.failure()
+            }
+        }
+    }
+}

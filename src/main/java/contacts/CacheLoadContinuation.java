@@ -1,0 +1,28 @@
+package contacts;
+
+import app.mapping.SettingsStateMapper;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for SettingsStateMapper.mapSettings; resume re-enters it with a null argument
+ * and the top bit set.
+ */
+public final class CacheLoadContinuation extends ContinuationImpl {
+
+  public final SettingsStateMapper owner;
+  public int bits;
+  public Object state;
+
+  public CacheLoadContinuation(SettingsStateMapper owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  public final Object invokeSuspend(Object result) {
+    this.state = result;
+    this.bits = bits | Integer.MIN_VALUE;
+    return owner.mapSettings(null, this);
+  }
+}

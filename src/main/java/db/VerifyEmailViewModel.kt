@@ -1,0 +1,55 @@
+package db
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.background.AppWorker
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import progress.ProgressController
+import app.result.AuthRepository
+import app.calls.ui.ResultChannels
+import app.calls.ui.VisibilityState
+
+/**
+ * View model for the verify-email screen.
+ *
+ * The screen owns [VerifyEmailState] including `remaining`, which is
+ * decremented each second by this class' `init` countdown loop.
+ */
+class VerifyEmailViewModel(
+    private val navigator: AuthRepository,
+    /** Modal-alert queue. See [ResultChannels]. */
+    private val errorHandler: ResultChannels,
+    statusState: VisibilityState,
+    private val emailVerifier: AppWorker,
+) : ProgressController(visibilityState = statusState) {
+
+    /** Backing state. Wrapped in [mutableStateOf] so the composable observes it. */
+    private val state: MutableState<VerifyEmailState>
+
+    init {
+        // Email of the currently signed-in user, or empty if there is none.
+        val email = navigator.auth.f?.let { (it as dh.e_2).b.e } ?: ""
+        // Resend cooldown in seconds. This is also the first value shown.
+        val initialRemaining = 30
+        state = mutableStateOf(VerifyEmailState(email = email, remaining = initialRemaining, resendSuccessful = false, didExhaustAttempts = false))
+
+        // Counts the resend cooldown down once per second until it reaches zero.
+        viewModelScope.launch {
+            // The range includes 0, so the loop writes 31 values (30, 29, …, 0) over about 30
+            // seconds. It stops when viewModelScope is cancelled.
+            for (remaining in initialRemaining downTo 0) {
+                // copy() of the latest state keeps any other fields that changed during the delay.
+                state.value = getState().copy(remaining = remaining)
+                // There is no wait after 0, so the loop ends as soon as 0 is shown.
+                if (remaining > 0) {
+                    delay(1000L)
+                }
+            }
+        }
+    }
+
+    fun getState(): VerifyEmailState = state.value
+
+}
