@@ -6,7 +6,8 @@
 #     Robolectric loads (com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
+INCLUDE=${2:-}
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 # 1. sources
@@ -14,11 +15,14 @@ rm -rf $T/app-sources && mkdir -p $T/app-sources
 sed -n '/<!-- excluded:start -->/,/<!-- excluded:end -->/p' README.md \
   | sed -n 's/^- `\([^`]*\)`.*/\1/p' > $T/excluded.txt
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | sort > $T/all-sources.txt
-python3 - "$T" <<'PY'
+python3 - "$T" "$INCLUDE" <<'PY'
 import fnmatch, os, shutil, sys
-t = sys.argv[1]
+t, only = sys.argv[1], sys.argv[2]
 pats = [l.strip() for l in open(f"{t}/excluded.txt") if l.strip()]
+keep = set(open(only).read().split()) if only else None
 def out(p):
+    if keep is not None:
+        return p not in keep
     return any(p == x or (x.endswith('/') and p.startswith(x)) or fnmatch.fnmatch(p, x) for x in pats)
 n = 0
 for p in open(f"{t}/all-sources.txt").read().split():
@@ -57,7 +61,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(realpath $T)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=org.familycam
 PROPS
