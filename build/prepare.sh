@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml):
-#  1. copies src/main/java less the files README.md lists under "Left out of the build" to target/app-sources;
+#  1. copies src/main/java and stubs/ less the files README.md lists under "Left out of the build" to
+#     target/app-sources and target/stub-sources;
 #  2. puts each AAR's classes.jar (unpacked by maven-dependency-plugin) on the class path via target/classes;
 #  3. makes org.familycam.R and the libraries' R classes with Debian's aapt, and the resource APK
 #     Robolectric loads (com/android/tools/test_config.properties).
@@ -11,26 +12,31 @@ INCLUDE=${2:-}
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 # 1. sources
-rm -rf $T/app-sources && mkdir -p $T/app-sources
+rm -rf $T/app-sources $T/stub-sources && mkdir -p $T/app-sources $T/stub-sources
 sed -n '/<!-- excluded:start -->/,/<!-- excluded:end -->/p' README.md \
   | sed -n 's/^- `\([^`]*\)`.*/\1/p' > $T/excluded.txt
-(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | sort > $T/all-sources.txt
+{ (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||')
+  find stubs -type f \( -name '*.kt' -o -name '*.java' \); } | sort > $T/all-sources.txt
 python3 - "$T" "$INCLUDE" <<'PY'
 import fnmatch, os, shutil, sys
 t, only = sys.argv[1], sys.argv[2]
 pats = [l.strip() for l in open(f"{t}/excluded.txt") if l.strip()]
 keep = set(open(only).read().split()) if only else None
+stub_keep = set(open(os.environ["STUB_KEEP"]).read().split()) if os.environ.get("STUB_KEEP") else None
 def out(p):
-    if keep is not None:
+    if keep is not None and not p.startswith("stubs/"):
         return p not in keep
+    if stub_keep is not None and p.startswith("stubs/"):
+        return p not in stub_keep
     return any(p == x or (x.endswith('/') and p.startswith(x)) or fnmatch.fnmatch(p, x) for x in pats)
 n = 0
 for p in open(f"{t}/all-sources.txt").read().split():
     if out(p):
         continue
-    d = os.path.join(t, "app-sources", os.path.dirname(p))
+    src, dst = ("", "stub-sources/") if p.startswith("stubs/") else ("src/main/java/", "app-sources/")
+    d = os.path.join(t, dst + os.path.dirname(p.removeprefix("stubs/")))
     os.makedirs(d, exist_ok=True)
-    shutil.copy2(os.path.join("src/main/java", p), d)
+    shutil.copy2(src + p, d)
     n += 1
 print(f"prepare: {n} source files in the build")
 PY
@@ -46,6 +52,15 @@ for f in $T/aar-files/*.aar; do
     [ -f "$j" ] && unzip -qo "$j" -d $T/classes
   done
 done
+
+# Only the AARs' classes stay in target/classes between builds: classes compiled from a source that
+# has since left the build must not satisfy its callers.
+(cd $T/classes && find . -type f) | sort > $T/classes-now.txt
+if [ ! -f $T/aar-classes.txt ] || [ -n "$(find $T/aar-files -newer $T/aar-classes.txt)" ]; then
+  comm -23 $T/classes-now.txt <(find $T/aars -name classes.jar -o -path '*/libs/*.jar' | xargs -n1 unzip -Z1 | sed 's|^|./|' | sort -u) > $T/stale.txt
+  comm -23 $T/classes-now.txt $T/stale.txt > $T/aar-classes.txt
+fi
+comm -23 $T/classes-now.txt $T/aar-classes.txt | (cd $T/classes && xargs -r rm -f)
 
 # 3. resources
 pkgs=(); resdirs=()

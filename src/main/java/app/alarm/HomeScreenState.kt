@@ -13,8 +13,8 @@ data class HomeScreenState(
     val onlineContacts: List<SelectedContact> = emptyList(),
     val preview: Boolean = false,
     val cameraState: CameraState = CameraState(
-        connected = false,
-        configured = false,
+        false,
+        false,
     ),
     val locationServicesState: LocationServicesState = LocationServicesState.UNKNOWN,
     val selectedContact: SelectedContact? = null,

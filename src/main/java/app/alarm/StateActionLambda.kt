@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.SharingCommand
  * Coroutine lambdas taking one value: they log state changes, edit preferences,
  * switch the published video track or test flow values. [variant] picks the body.
  */
-class StateActionLambda(
+internal class StateActionLambda(
     arity: Int,
     completion: Continuation<Any?>?,
     private val variant: Int,
@@ -103,7 +103,7 @@ class StateActionLambda(
             5 -> {
                 val preferences = argument as m5.a_2
                 result.getOrThrow()
-                preferences.d(CallKeys.ACTIVE_CALL)
+                preferences.d(CallKeys.CALL_ID)
                 return unit
             }
             6 -> {
@@ -175,9 +175,7 @@ class StateActionLambda(
             15 -> {
                 val preferences = argument as m5.a_2
                 result.getOrThrow()
-                preferences.d(AuthKeys.ACCESS_TOKEN)
-                preferences.d(AuthKeys.TOKEN_EXPIRY)
-                preferences.d(AuthKeys.REFRESH_TOKEN)
+                preferences.d(AuthKeys.EMAIL_KEY)
                 return unit
             }
             16 -> {
@@ -189,17 +187,17 @@ class StateActionLambda(
             17 -> {
                 result.getOrThrow()
                 // This is false only when argument is an i5.j0_2. Null gives true.
-                return argument !is i5.j0_2<*>
+                return argument !is i5.j0_2
             }
             18 -> {
                 val settings = argument as CameraSettings
                 result.getOrThrow()
-                return settings.copy(enabled = false)
+                return settings.copy(failedAudioTest = false)
             }
             19 -> {
                 val settings = argument as CameraSettings
                 result.getOrThrow()
-                return settings.copy(enabled = true)
+                return settings.copy(failedAudioTest = true)
             }
             20 -> {
                 val pair = argument as Pair<*, *>?
@@ -211,39 +209,39 @@ class StateActionLambda(
             21 -> {
                 val preferences = argument as m5.a_2
                 result.getOrThrow()
-                preferences.d(ProfileKeys.DISPLAY_NAME)
-                preferences.d(ProfileKeys.USER_ID)
-                preferences.d(ProfileKeys.AVATAR_URL)
-                preferences.d(ProfileKeys.COMPANY)
-                preferences.d(ProfileKeys.EMAIL)
-                preferences.d(ProfileKeys.PHONE_NUMBER)
-                preferences.d(ProfileKeys.TIMEZONE)
-                preferences.d(ProfileKeys.USER_NAME)
-                preferences.d(ProfileKeys.ROLE)
+                preferences.d(ProfileKeys.userName)
+                preferences.d(ProfileKeys.userId)
+                preferences.d(ProfileKeys.userAvatarUrl)
+                preferences.d(ProfileKeys.userEmail)
+                preferences.d(ProfileKeys.pendingUserAvatarUrl)
+                preferences.d(ProfileKeys.pendingUserAvatarRemove)
+                preferences.d(ProfileKeys.pendingDeleteUserPhoneNumber)
+                preferences.d(ProfileKeys.pendingUserName)
+                preferences.d(ProfileKeys.userPhoneNumber)
                 return unit
             }
             22 -> {
                 val preferences = argument as m5.a_2
                 result.getOrThrow()
-                preferences.d(ProfileKeys.USER_NAME)
+                preferences.d(ProfileKeys.pendingUserName)
                 return unit
             }
             23 -> {
                 val preferences = argument as m5.a_2
                 result.getOrThrow()
-                preferences.d(ProfileKeys.PHONE_NUMBER)
+                preferences.d(ProfileKeys.pendingUserAvatarRemove)
                 return unit
             }
             24 -> {
                 val preferences = argument as m5.a_2
                 result.getOrThrow()
-                preferences.d(ProfileKeys.TIMEZONE)
+                preferences.d(ProfileKeys.pendingDeleteUserPhoneNumber)
                 return unit
             }
             25 -> {
                 val preferences = argument as m5.a_2
                 result.getOrThrow()
-                preferences.d(ProfileKeys.EMAIL)
+                preferences.d(ProfileKeys.pendingUserAvatarUrl)
                 return unit
             }
             else -> {

@@ -42,13 +42,13 @@ class SwitchSuspendLambda(
         when (tag) {
             0 -> {
                 // States already marked handled are dropped.
-                if (!(o as CallState).status.handled) {
+                if (!(o as CallState).completed) {
                     next.emit(o)
                 }
             }
             1 -> {
                 // forward only disconnects carrying Twilio error code 53118
-                val error = (o as Disconnected).error
+                val error = (o as Disconnected).exception
                 // A disconnect with no error is dropped.
                 if (error != null && error.code == 53118) next.emit(o)
             }

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer
 /**
  * Custom Twilio audio device
  */
-class AndroidAudioDevice(
+open class AndroidAudioDevice(
   private val audioManager: AudioManager
 ) : AudioDevice {
 

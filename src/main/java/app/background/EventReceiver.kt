@@ -15,10 +15,13 @@ import com.google.android.gms.common.api.internal.f0_2
 import com.google.android.gms.common.api.internal.h1_2
 import com.google.firebase.messaging.FirebaseMessaging
 import hn.m_2
+import hn.resumeWith
+import hn.x
+import jn.f
 import jn.t_2
 import kg.f_2
 import o5.i_2
-import app.almetor.async.n_2
+import app.almetor.async.CoroutineTasks
 import java.util.regex.Pattern
 
 /**
@@ -83,7 +86,7 @@ class EventReceiver(val kind: Int, var primary: Any?, var secondary: Any?) : Bro
                 }
             }
             4 -> {
-                n_2.m(primary as i_2, secondary as t_2)
+                CoroutineTasks.emitLocationState(primary as app.location.LocationMonitor, secondary as t_2)
             }
             else -> {
                 f_2.g()

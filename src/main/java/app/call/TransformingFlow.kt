@@ -55,7 +55,7 @@ class TransformingFlow(
 
             15 -> {
                 // A fresh scope is made per collect call, so separate collections never share it.
-                val scope = kotlin.jvm.internal.u_2()
+                val scope = kotlin.jvm.internal.Ref.IntRef()
                 upstream.collect(EventHandler(13, scope, collector))
             }
 
@@ -64,7 +64,7 @@ class TransformingFlow(
                 // abort from one raised by an enclosing flow.
                 val token = Any()
                 try {
-                    val scope = kotlin.jvm.internal.u_2()
+                    val scope = kotlin.jvm.internal.Ref.IntRef()
                     upstream.collect(FlowStateMachine(scope, collector, token, 5))
                 } catch (e: AbortFlowException) {
                     // only swallow the abort raised for this collection

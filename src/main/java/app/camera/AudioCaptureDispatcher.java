@@ -42,7 +42,7 @@ public final class AudioCaptureDispatcher implements IAudioCallback {
                 return;
             case 2:
                 AudioSinkTask audioSinkTask = (AudioSinkTask) this.target;
-                AudioSink audioSink = audioSinkTask.pendingJob;
+                AudioSink audioSink = audioSinkTask.listener;
                 // Samples that arrive while no pendingJob is set are dropped.
                 if (audioSink != null) {
                     ((AudioSinkHandler) audioSink).writeSample(byteBuffer);
@@ -50,7 +50,7 @@ public final class AudioCaptureDispatcher implements IAudioCallback {
                 return;
             case 3:
                 AudioSinkTask audioSinkTask2 = (AudioSinkTask) this.target;
-                AudioSink audioSink2 = audioSinkTask2.pendingJob;
+                AudioSink audioSink2 = audioSinkTask2.listener;
                 if (audioSink2 != null) {
                     ((AudioSinkHandler) audioSink2).writeSample(byteBuffer);
                 }

@@ -3,6 +3,7 @@ package app.component;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.background.AppWorker;
 import app.background.CallSession;
@@ -14,12 +15,20 @@ import app.profile.UserRepository;
 
 import capture.CaptureSettingsStore;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.renlatra.almetor.calls.CallHelper;
 import com.renlatra.almetor.storage.RecordingsDatabase;
 
 import contacts.AuthListenerRegistration;
 
+import dagger.internal.LazyClassKeyMap;
+
 import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import logging.LogSink;
 
@@ -37,7 +46,7 @@ public final class ScopedComponent implements xj.d_2, ak.a_2 {
 
     public final AppComponent appComponent;
 
-    public final RetainedComponent moduleComponent;
+    public final SingletonCImpl moduleComponent;
 
     public final SavedStateHandle lifecycleOwner;
 
@@ -95,7 +104,7 @@ public final class ScopedComponent implements xj.d_2, ak.a_2 {
      * The three fields are set first. Each ServiceProvider then keeps a reference to this before
      * construction ends, which works because providers read scope fields only inside get().
      */
-    public ScopedComponent(final AppComponent appComponent, final RetainedComponent moduleComponent, final SavedStateHandle lifecycleOwner) {
+    public ScopedComponent(final AppComponent appComponent, final SingletonCImpl moduleComponent, final SavedStateHandle lifecycleOwner) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         this.lifecycleOwner = lifecycleOwner;
@@ -143,7 +152,7 @@ public final class ScopedComponent implements xj.d_2, ak.a_2 {
      */
     public final AppWorker createRecorder() {
         final AppComponent appComponent = this.appComponent;
-        return new AppWorker((RetainedState) this.moduleComponent.retainedState.get(), appComponent.createAuthRepository(), (UserRepository) appComponent.userRepository.get());
+        return new AppWorker((RetainedState) this.moduleComponent.serviceClientProvider.get(), appComponent.createAuthRepository(), (UserRepository) appComponent.userRepository.get());
     }
 
     /**
@@ -163,5 +172,43 @@ public final class ScopedComponent implements xj.d_2, ak.a_2 {
         // exist yet.
         final File file = appComponent.recordingsDir();
         return new RecordingStore(recordingsSource, captureSettingsStore, callHelper, file);
+    }
+
+    /** Hilt's view model factory finds each view model's provider here by class name, the keys of ViewModelMapProvider. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(25)
+                .put("app.ui.DeepLinkViewModel", (Provider) this.deepLinkViewModel)
+                .put("app.camera.ui.LedViewModel", (Provider) this.cameraAdapter)
+                .put("progress.ProgressController", (Provider) this.progressController)
+                .put("app.contacts2.ContactsViewModel", (Provider) this.contactsViewModel)
+                .put("callaudio.CallSoundViewModel", (Provider) this.callSoundViewModel)
+                .put("app.camera.ui.CaptureViewModel", (Provider) this.ledAdapter)
+                .put("app.ui.MainViewModel", (Provider) this.callViewModel)
+                .put("db.ForgotPasswordViewModel", (Provider) this.forgotPasswordViewModel)
+                .put("app.alarm.CallScreenModel", (Provider) this.callScreenModel)
+                .put("com.renlatra.almetor.calls.CallViewModel", (Provider) this.callStateViewModel)
+                .put("invite.InviteViewModel", (Provider) this.inviteViewModel)
+                .put("app.camera.ui.CameraSettingsViewModel", (Provider) this.cameraSettingsViewModel)
+                .put("app.camera.ui.PreferencesViewModel", (Provider) this.preferencesViewModel)
+                .put("db.LoginViewModel", (Provider) this.loginViewModel)
+                .put("app.calls.ui.CallViewModel", (Provider) this.callsViewModel)
+                .put("app.camera.ui.LedPresetsViewModel", (Provider) this.cameraScreenAdapter)
+                .put("app.player.ui.RecordingsViewModel", (Provider) this.recordingsViewModel)
+                .put("app.player.ui.RecordingViewModel", (Provider) this.recordingViewModel)
+                .put("db.RegisterViewModel", (Provider) this.registerViewModel)
+                .put("app.setup.SetupViewModel", (Provider) this.setupViewModel)
+                .put("db.SignInViewModel", (Provider) this.signInViewModel)
+                .put("app.camera.ui.CameraConfigViewModel", (Provider) this.captureAdapter)
+                .put("db.VerifyEmailViewModel", (Provider) this.verifyEmailViewModel)
+                .put("cameracall.CaptureCallViewModel", (Provider) this.callViewModel2)
+                .put("app.welcome.WelcomeViewModel", (Provider) this.welcomeViewModel)
+                .buildOrThrow());
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

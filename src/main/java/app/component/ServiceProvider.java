@@ -11,7 +11,6 @@ import app.background.CallSession;
 import app.background.RecordingStore;
 import app.blink.LedPresets;
 import app.blink.SettingsHolder;
-import app.calls.ui.CallsViewModel;
 import app.calls.ui.ResultChannels;
 import app.calls.ui.StateHolder;
 import app.calls.ui.VisibilityState;
@@ -243,7 +242,7 @@ public final class ServiceProvider implements bk.c_2 {
                 final AuthRepository authRepository = module.createAuthRepository();
                 final CallRepository callRepository = (CallRepository) module.callRepository.get();
                 final UserRepository userRepository = (UserRepository) module.userRepository.get();
-                return new CallsViewModel(authRepository, callRepository, userRepository);
+                return new app.calls.ui.CallViewModel(authRepository, callRepository, userRepository);
             }
             case 15: {
                 final LedPresets ledPresets = (LedPresets) module.ledPresets.get();

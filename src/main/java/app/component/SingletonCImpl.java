@@ -15,7 +15,7 @@ public final class SingletonCImpl implements RetainedEntryPoint, RetainedScopeEn
 
   public final ObjectProvider lazyFirst;
 
-  public final ObjectProvider lazySecond;
+  public final ObjectProvider serviceClientProvider;
 
   public SingletonCImpl(AppComponent appComponent) {
     // self always refers to this same instance.
@@ -24,6 +24,6 @@ public final class SingletonCImpl implements RetainedEntryPoint, RetainedScopeEn
     // Id 0 yields a RetainedLifecycle and id 1 a ServiceScope. Both providers are passed through
     // CachingProviders.cached before being stored.
     lazyFirst = CachingProviders.cached(new SimpleProvider(0));
-    lazySecond = CachingProviders.cached(new SimpleProvider(1));
+    serviceClientProvider = CachingProviders.cached(new SimpleProvider(1));
   }
 }

@@ -117,7 +117,6 @@ import session.SessionState;
 
 import contacts.AuthListenerRegistration;
 import contacts.InvitationRepository;
-import sharing.SharedStateStore;
 
 import sharingapi.InvitationApi;
 import sharingapi.SharingApi;
@@ -385,7 +384,7 @@ public final class SwitchingProvider implements ObjectProvider {
 				return
 						new AuthListenerRegistration((FirebaseAuth) component.firebaseAuth.get(), (RealtimeDatabase) component.tokenProvider.get());
 			case 33:
-				return new SharedStateStore((ValueStore) component.dataStoreProvider.get(), (JsonMapper) component.moshiProvider.get());
+				return new contacts.ContactCache((i5.g_2) component.dataStoreProvider.get(), new qj.d0_2(((JsonMapper) component.moshiProvider.get()).moshi));
 			case 34:
 				return new RecordingFiles(component.context.context, component.mediaLibrary());
 			case 35:

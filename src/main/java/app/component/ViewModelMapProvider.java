@@ -1,12 +1,23 @@
 package app.component;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import collect.CollectChecks;
 import collect.KeyMapBuilder;
 
 import com.renlatra.almetor.calls.CallHost;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import entry.HostEntryPoint;
 import entry.KeysEntryPoint;
+
+import java.util.Map;
+import java.util.Objects;
 
 import markers.ComponentMarker;
 
@@ -14,7 +25,7 @@ import providers.KeyedMap;
 
 import state.StateEntryPoint;
 
-public final class ViewModelMapProvider implements CallHost, StateEntryPoint, HostEntryPoint, KeysEntryPoint, ComponentMarker {
+public final class ViewModelMapProvider implements CallHost, app.calls.ui.MainHost, StateEntryPoint, HostEntryPoint, KeysEntryPoint, ComponentMarker {
   public final AppComponent component;
 
   public final SingletonCImpl singletons;
@@ -31,32 +42,67 @@ public final class ViewModelMapProvider implements CallHost, StateEntryPoint, Ho
     CollectChecks.checkNonNegative(25, "expectedSize");
     KeyMapBuilder builder = new KeyMapBuilder(25);
     // Every key maps to true. A key's presence is the only information each entry adds.
-    builder.put("ab.o", true);
-    builder.put("zc.b", true);
-    builder.put("hd.b", true);
-    builder.put("sb.q", true);
-    builder.put("bb.g", true);
-    builder.put("zc.g", true);
-    builder.put("ab.r0", true);
-    builder.put("db.c", true);
-    builder.put("ac.a1", true);
-    builder.put("com.renlatra.almetor.calls.x0", true);
-    builder.put("ic.b", true);
-    builder.put("zc.j", true);
-    builder.put("zc.p", true);
-    builder.put("db.f", true);
-    builder.put("ed.d0", true);
-    builder.put("zc.r", true);
-    builder.put("qc.g", true);
-    builder.put("qc.d0", true);
-    builder.put("db.i", true);
-    builder.put("hc.d", true);
-    builder.put("db.l", true);
-    builder.put("zc.e0", true);
-    builder.put("db.s", true);
-    builder.put("bc.f", true);
-    builder.put("kd.c", true);
+    builder.put("app.ui.DeepLinkViewModel", true);
+    builder.put("app.camera.ui.LedViewModel", true);
+    builder.put("progress.ProgressController", true);
+    builder.put("app.contacts2.ContactsViewModel", true);
+    builder.put("callaudio.CallSoundViewModel", true);
+    builder.put("app.camera.ui.CaptureViewModel", true);
+    builder.put("app.ui.MainViewModel", true);
+    builder.put("db.ForgotPasswordViewModel", true);
+    builder.put("app.alarm.CallScreenModel", true);
+    builder.put("com.renlatra.almetor.calls.CallViewModel", true);
+    builder.put("invite.InviteViewModel", true);
+    builder.put("app.camera.ui.CameraSettingsViewModel", true);
+    builder.put("app.camera.ui.PreferencesViewModel", true);
+    builder.put("db.LoginViewModel", true);
+    builder.put("app.calls.ui.CallViewModel", true);
+    builder.put("app.camera.ui.LedPresetsViewModel", true);
+    builder.put("app.player.ui.RecordingsViewModel", true);
+    builder.put("app.player.ui.RecordingViewModel", true);
+    builder.put("db.RegisterViewModel", true);
+    builder.put("app.setup.SetupViewModel", true);
+    builder.put("db.SignInViewModel", true);
+    builder.put("app.camera.ui.CameraConfigViewModel", true);
+    builder.put("db.VerifyEmailViewModel", true);
+    builder.put("cameracall.CaptureCallViewModel", true);
+    builder.put("app.welcome.WelcomeViewModel", true);
     // The returned map holds exactly these 25 names and is rebuilt on every call.
     return new KeyedMap(builder.build(true));
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Map<Class<?>, Boolean> getViewModelKeys() {
+    return (Map<Class<?>, Boolean>) (Object) createViewModelMap();
+  }
+
+  // Builds the view-model component, ScopedComponent, for one view model's SavedStateHandle.
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilder() {
+      private SavedStateHandle handle;
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        handle = savedStateHandle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ScopedComponent(component, singletons, Objects.requireNonNull(handle));
+      }
+    };
+  }
+
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
   }
 }

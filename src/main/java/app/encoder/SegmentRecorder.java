@@ -31,6 +31,9 @@ public final class SegmentRecorder {
     public final AudioEncoder audioEncoder;
     public final AtomicInteger segmentCounter;
     public final Guard disposable;
+    public final FrameQueue videoQueue = new FrameQueue();
+    public final FrameQueue audioQueue = new FrameQueue();
+    public volatile boolean lowLight;
 
     public SegmentRecorder(File outputDir, int videoWidth, int videoHeight, RecorderConfig options) {
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;

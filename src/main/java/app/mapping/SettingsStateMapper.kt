@@ -256,17 +256,17 @@ fun Flow<LedSettings>.mapLedSettings() = map { settings ->
                     Option(
                         R.string.ledvisuals_connecting,
                         R.array.camera_button_restricted_led,
-                        settings.connecting.ordinal
+                        settings.connectingToTwilio.ordinal
                         ),
                     Option(
                         R.string.ledvisuals_host_in_call,
                         R.array.camera_button_restricted_led,
-                        settings.hostInCall.ordinal
+                        settings.hostInActiveCall.ordinal
                         ),
                     Option(
                         R.string.ledvisuals_joined_remote_call,
                         R.array.camera_button_restricted_led,
-                        settings.joinedRemoteCall.ordinal
+                        settings.participantInActiveCall.ordinal
                         )
                     )
                 )
@@ -275,7 +275,7 @@ fun Flow<LedSettings>.mapLedSettings() = map { settings ->
     }
 
 fun Flow<CameraSettings>.mapCameraSettings() = map { settings ->
-    val videoResolutionEntry = when(settings.videoQuality) {
+    val videoResolutionEntry = when(settings.resolution) {
         // The indices follow the order of camera_setting_video_resolution rather than the enum
         // ordinals.
         VideoQuality.VGA -> 0
@@ -295,7 +295,7 @@ fun Flow<CameraSettings>.mapCameraSettings() = map { settings ->
                     Option(
                         R.string.camera_settings_video_low_light,
                         R.array.camera_settings_on_off,
-                        if (settings.lowLight) 0
+                        if (settings.lowLightEnhancement) 0
                         else 1
                         )
                     )
@@ -376,10 +376,10 @@ fun Flow<LedSettings>.mapLedStandbySettings() = map { settings ->
     }
 
 /**
- * True only when audio is enabled and routed from ALMETOR.
+ * True only when the audio test failed while audio is routed from ALMETOR.
  */
 fun Flow<CameraSettings>.mapAlmetorFlag(): Flow<Boolean> = map { settings ->
-    settings.audioEnabled == true && settings.audioSource == AudioSource.ALMETOR
+    settings.failedAudioTest == true && settings.audioSource == AudioSource.ALMETOR
 }
 
 fun Flow<CameraSettings>.mapAudioSettings() = map { settings ->

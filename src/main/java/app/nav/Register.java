@@ -25,7 +25,7 @@ public final class Register {
         return -910212288;
     }
 
-    public final sn.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (sn.a_2) lazySerializer$delegate.getValue();
     }
 

@@ -4,8 +4,8 @@ package app.profile;
  * Four shared instances with no fields, so only identity tells them apart.
  */
 public final class ProfileFlagSet {
-    public static final ProfileFlagSet first = new ProfileFlagSet();
-    public static final ProfileFlagSet second = new ProfileFlagSet();
-    public static final ProfileFlagSet third = new ProfileFlagSet();
-    public static final ProfileFlagSet fourth = new ProfileFlagSet();
+    public static final ProfileFlagSet SUCCESS = new ProfileFlagSet();
+    public static final ProfileFlagSet UNAUTHORIZED = new ProfileFlagSet();
+    public static final ProfileFlagSet ERROR = new ProfileFlagSet();
+    public static final ProfileFlagSet NETWORK_ERROR = new ProfileFlagSet();
 }

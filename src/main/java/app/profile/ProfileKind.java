@@ -5,8 +5,8 @@ package app.profile;
  * them.
  */
 public final class ProfileKind extends ProfileKindBase {
-    public static final ProfileKind first = new ProfileKind();
-    public static final ProfileKind second = new ProfileKind();
-    public static final ProfileKind third = new ProfileKind();
-    public static final ProfileKind fourth = new ProfileKind();
+    public static final ProfileKind NOT_FOUND = new ProfileKind();
+    public static final ProfileKind UNAUTHORIZED = new ProfileKind();
+    public static final ProfileKind ERROR = new ProfileKind();
+    public static final ProfileKind NETWORK_ERROR = new ProfileKind();
 }

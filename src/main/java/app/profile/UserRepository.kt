@@ -23,7 +23,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
-internal class UserRepository(private val preferences: DataStore<Preferences>, private val api: ProfileApi, private val onChanged: () -> Unit) {
+class UserRepository(private val preferences: DataStore<Preferences>, private val api: ProfileApi, private val onChanged: () -> Unit) {
     /**
      * Null means no user is cached yet.
      */
@@ -140,10 +140,10 @@ internal class UserRepository(private val preferences: DataStore<Preferences>, p
     // Stores the changes for a later sync and reports when anything is pending.
     suspend fun reportResult(title: String?, enabled: Boolean, group: ProfileGroup?) {
         preferences.edit {
-            if (title != null) it[ProfileKeys.pendingTitle] = title
+            if (title != null) it[ProfileKeys.pendingUserName] = title
             // A null group differs from UNCHANGED, so it also marks a group change.
-            if (group != ProfileGroup.UNCHANGED) it[ProfileKeys.pendingGroupChange] = true
-            if (enabled) it[ProfileKeys.pendingEnabledChange] = true
+            if (group != ProfileGroup.UNCHANGED) it[ProfileKeys.pendingUserAvatarRemove] = true
+            if (enabled) it[ProfileKeys.pendingDeleteUserPhoneNumber] = true
         }
         // Mirrors the three conditions above, so onChanged fires only when something was stored.
         if (title != null || group != ProfileGroup.UNCHANGED || enabled) {
@@ -153,10 +153,10 @@ internal class UserRepository(private val preferences: DataStore<Preferences>, p
 
     suspend fun syncProfilePhoto(): SyncResult {
         val prefs = preferences.data.first()
-        val title = prefs[ProfileKeys.pendingTitle]
-        val photoUri = prefs[ProfileKeys.pendingUserAvatarUrl]?.let { Uri.parse(it) }
-        val groupChange = prefs[ProfileKeys.pendingGroupChange]
-        val enabledChange = prefs[ProfileKeys.pendingEnabledChange] ?: false
+        val title = prefs[ProfileKeys.pendingUserName] as String?
+        val photoUri = (prefs[ProfileKeys.pendingUserAvatarUrl] as String?)?.let { Uri.parse(it) }
+        val groupChange = prefs[ProfileKeys.pendingUserAvatarRemove] as Boolean?
+        val enabledChange = prefs[ProfileKeys.pendingDeleteUserPhoneNumber] as Boolean? ?: false
 
         // Steps run in a fixed order: title, group, enabled, then photo. The first non-success
         // result is returned and later steps are skipped.
@@ -213,7 +213,7 @@ internal class UserRepository(private val preferences: DataStore<Preferences>, p
         val prefs = preferences.data.first()
         // Throws IllegalStateException if no number is pending, for example after a user was
         // saved.
-        val phoneNumber = prefs[ProfileKeys.pendingUserPhoneNumber] ?: error("No pending phone number")
+        val phoneNumber = prefs[ProfileKeys.pendingUserPhoneNumber] as String? ?: error("No pending phone number")
         return try {
             val user = api.verifyPhoneNumber(VerifyPhoneNumberRequest(phoneNumber, code))
             saveUser(user)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.tasks.await
  * Every call catches its own errors and returns a result value instead of throwing.
  */
 class AuthRepository(
-    private val firebaseAuth: FirebaseAuth,
+    val firebaseAuth: FirebaseAuth,
     private val dataStore: DataStore<Preferences>,
     private val onSuccess: AppActions
 ) {

@@ -18,7 +18,7 @@ class SuspendTask(
                 owner.repository.getCurrentUser()
             }
             1 -> {
-                DeepLinkViewModel.refresh(owner)
+                owner.handleAccountStatus()
             }
             else -> {
                 owner.repository.reportResult(null, false, ProfileGroupA)

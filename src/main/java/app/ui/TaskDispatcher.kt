@@ -76,12 +76,12 @@ class TaskDispatcher(
      * Selects kind 20, whose branch requires the source to be a StateSourceImpl; extra is not
      * stored.
      */
-    constructor(source: StateSource, extra: Long) : this(source, 20)
+    constructor(source: StateSource, extra: Long) : this(source as Any?, 20)
 
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                (payload as DeepLinkViewModel).flag.value = true
+                (payload as DeepLinkViewModel).isAccepted.value = true
                 return Unit
             }
             1 -> {

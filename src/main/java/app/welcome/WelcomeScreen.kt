@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.plus
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -133,7 +132,7 @@ fun welcomeContent(
                             .padding(bottom = 32.dp),
                     ),
                 enabled = !isOffline,
-                contentColor = colorResource(R.color.content_negative),
+                activeColor = colorResource(R.color.content_negative),
             ) {
                 Text(text = stringResource(R.string.welcome_login))
             }

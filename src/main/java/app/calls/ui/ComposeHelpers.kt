@@ -54,6 +54,7 @@ import app.nav.Settings3
 import app.ui.theme.bodyTextStyle
 import org.familycam.R
 
+object ComposeHelpers {
 // Single-line text that shrinks its font between minFontSize and maxFontSize to fit
 @Composable
 fun StyledText(
@@ -250,5 +251,6 @@ fun ContentWarningText(text: String, modifier: Modifier = Modifier) {
  * The minimum height is 60.dp. fillMaxWidth comes after widthIn, so the width fills the space but
  * stops at 320.dp.
  */
-fun screenWidthModifier(modifier: Modifier): Modifier =
+fun buttonModifier(modifier: Modifier): Modifier =
     modifier.heightIn(min = 44.dp + 16.dp).widthIn(max = 320.dp).fillMaxWidth()
+}

@@ -10,10 +10,14 @@ import kotlinx.coroutines.flow.collectLatest
 internal class InvitationCoroutine(
     private val viewModel: CallViewModel,
     private val kind: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: CallViewModel, continuation: Any?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
-            0 -> viewModel.router.refresh()
+            0 -> viewModel.router.getCurrentUser()
 
             else -> TransformingFlow(viewModel.uiState, 17).collectLatest {
                 InvitationCoroutine(viewModel, 0).run()

@@ -47,7 +47,7 @@ internal class MainContentLambda(
                 a.navController = navController
 
                 // React to navigation requests coming from the activity's navigator.
-                val event = a.navigator.destination.value
+                val event = a.stateHolder?.state?.value
                 // Keyed on the destination value, so the effect restarts and cancels the previous
                 // run whenever that value changes.
                 LaunchedEffect(event) {
@@ -57,7 +57,7 @@ internal class MainContentLambda(
                 // Remembered so the flow is built once. A new flow on each recomposition would
                 // restart collectAsState.
                 val callState = remember {
-                    TransformingFlow(a.callRepository.buildQueryFlow(), 15)
+                    TransformingFlow(a.callController.buildQueryFlow(), 15)
                 }.collectAsState(initial = null)
                 val callEvent = callState.value
                 // The value starts as null, which NavigationCheckCoroutine ignores, so no

@@ -43,7 +43,7 @@ internal class MainEventHandler(
                 val show = p1 as Boolean
                 // The callback is told first, and the overlay changes afterwards. GONE also frees
                 // the overlay's layout space.
-                a.loadingCallback.f(show)
+                a.backPressedCallback.isEnabled = show
                 val activityMainBinding = a.binding
                 (activityMainBinding.progressView as FullscreenProgressBarView).visibility =
                     if (show) View.VISIBLE else View.GONE

@@ -15,15 +15,19 @@ import kotlinx.coroutines.flow.collectLatest
 internal class StartupCoroutine(
     private val activity: MainActivity,
     private val kind: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, continuation: Any?, kind: Int) : this(activity, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
                 val c = activity
-                val auth = c.authenticationRepository
+                val auth = c.alerterHelper
                 // collectLatest cancels an unfinished onAuthStateChanged when a newer state
                 // arrives.
-                authStateFlow(auth.authState).collectLatest { state ->
+                authStateFlow(auth.firebaseAuth).collectLatest { state ->
                     c.onAuthStateChanged(state)
                 }
             }
@@ -39,14 +43,14 @@ internal class StartupCoroutine(
 
             2 -> {
                 val c = activity
-                c.viewModel.awaitCompletion()
+                c.viewModel.refresh()
                 // Reached only after awaitCompletion returns. On cancellation or an exception,
                 // showing over the lock screen stays on.
                 c.setShowWhenLocked(false)
             }
 
             else -> {
-                val b = activity.invitationRepository
+                val b = activity.notifier!!
                 b.refresh()
             }
         }

@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.media.AudioAttributes
 import android.media.RingtoneManager
 import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -19,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import org.familycam.R
 import supplier.AppComponentSupplier
 
-class AlmeTorApplication : Application(), GeneratedComponentManager<Any> {
+class AlmeTorApplication : Application(), GeneratedComponentManager<Any>, Configuration.Provider {
 
     /**
      * Guards injectDependencies so the component lookup and field setup run at most once, even if
@@ -35,6 +37,10 @@ class AlmeTorApplication : Application(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = componentLazy.generatedComponent()
 
+    // WorkManager starts on demand with the worker factory, so workers get their dependencies.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(jobScheduler).build()
+
     private fun injectDependencies() {
         if (!initialized) {
             initialized = true
@@ -44,7 +50,7 @@ class AlmeTorApplication : Application(), GeneratedComponentManager<Any> {
             // Keys must equal each worker's fully qualified class name, since the factory is
             // chosen by that name; renaming a worker without updating its key leaves it without a
             // factory.
-            val jobScheduler = HiltWorkerFactory(
+            val jobScheduler = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
                 ImmutableMap.of(
                     "com.renlatra.almetor.calls.DeactivateAlarmJob", appComponent.deactivateAlarmJob,
                     "com.renlatra.almetor.profile.FcmTokenWorker", appComponent.fcmTokenWorker,

@@ -44,7 +44,7 @@ public final class ActivityInjectionListener implements a_2 {
                     ViewModelMapProvider viewModelMapProvider = (ViewModelMapProvider)
                             ((CallHost) incomingCallActivity.c());
                     AppComponent appComponent = viewModelMapProvider.component;
-                    appComponent.prepare();
+                    appComponent.getClass();
                     incomingCallActivity.serviceClient =
                             (ServiceClient) viewModelMapProvider.singletons.serviceClientProvider.get();
                 }

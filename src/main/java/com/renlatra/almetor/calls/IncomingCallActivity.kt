@@ -6,12 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import yj.b_2 as ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import io.LoggerHolder
 import service.coroutines.ServiceClient
 
-class IncomingCallActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+class IncomingCallActivity : i.h_2(), GeneratedComponentManager<Any> {
 
     private val lock = Any()
 
@@ -28,8 +28,8 @@ class IncomingCallActivity : ComponentActivity(), GeneratedComponentManager<Any>
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory() =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun d() =
+        DefaultViewModelFactories.getActivityFactory(this, super.d())
 
     init {
         // Registered in the constructor so the listener is in place before onCreate dispatches

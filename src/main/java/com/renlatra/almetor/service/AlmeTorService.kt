@@ -108,7 +108,7 @@ class AlmeTorService : LifecycleService(), b_2 {
             injected = true
             // This throws ClassCastException unless the component implements both types.
             val component = (c() as ServiceComponent) as RecordingServiceFactory
-            val appComponent = component.appComponent
+            val appComponent = component.component
 
             cameraRepository = appComponent.cameraRepositoryProvider.get()
             preferences = appComponent.authRepository()

@@ -89,6 +89,8 @@ class MainActivity : h_2(), ak.b_2 {
 
     lateinit var alerterHelper: AuthRepository
 
+    lateinit var navController: androidx.navigation.NavHostController
+
     init {
         k(ActivityInjectionListener(this, 1))
     }
@@ -181,15 +183,15 @@ class MainActivity : h_2(), ak.b_2 {
 
                 // Each source gets its own MainEventHandler index: 0 for primary alerts, 1 for
                 // secondary, 2 for loading.
-                alertController.primaryAlerts.d(this, ObserverAdapter(app.calls.ui.MainEventHandler(this, 0), 0))
+                alertController.first.d(this, ObserverAdapter(app.calls.ui.MainEventHandler(this, 0), 0))
 
-                alertController.secondaryAlerts.d(this, ObserverAdapter(app.calls.ui.MainEventHandler(this, 1), 0))
+                alertController.second.d(this, ObserverAdapter(app.calls.ui.MainEventHandler(this, 1), 0))
 
-                loadingController.loading.d(this, ObserverAdapter(app.calls.ui.MainEventHandler(this, 2), 0))
+                loadingController.visible.d(this, ObserverAdapter(app.calls.ui.MainEventHandler(this, 2), 0))
 
                 e0_2.B(s0_2.f(this), null, null, StartupCoroutine(this, null, 1), 3)
 
-                a().a(this, backPressedCallback)
+                a().addCallback(this, backPressedCallback)
 
                 (binding.content as ComposeView).setContent(d_2(MainContentLambda(this, 0), true, -934152167))
 
@@ -242,6 +244,11 @@ class MainActivity : h_2(), ak.b_2 {
     fun initComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getComponentManager().b()
+    }
+
+    // The signed-in user (null when signed out); the navigation host routes by it.
+    fun onAuthStateChanged(user: Any?) {
+        stateHolder?.state?.value = user
     }
 
     fun showAlert(message: String, style: AlertStyle) {

@@ -42,7 +42,7 @@ class AlmeTorConnectionService() : ConnectionService(), GeneratedComponentManage
             initialized= true
             // This cast chain requires the generated component to be a ServiceComponentImpl.
             // Anything else throws ClassCastException.
-            val appComponent = ((generatedComponent() as PhoneCamConnectionServiceInjector) as ServiceComponentImpl).singletonComponent
+            val appComponent = ((generatedComponent() as PhoneCamConnectionServiceInjector) as ServiceComponentImpl).component
             callRepository = appComponent.callRepositoryProvider.get()
             notificationRepository = appComponent.createNotificationHelper()
             contactsRepository = ContactsRepository(

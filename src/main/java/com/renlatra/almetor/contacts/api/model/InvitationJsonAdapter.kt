@@ -55,7 +55,7 @@ class InvitationJsonAdapter(moshi: Moshi?) : JsonAdapter<Invitation>() {
     init {
         val options = JsonReader.Options.of("invitationUrl")
         this.options = options
-        val adapter = moshi!!.adapter(String::class.java, emptySet(), "invitationUrl") as JsonAdapter<String>
+        val adapter = moshi!!.adapter<String>(String::class.java, emptySet(), "invitationUrl") as JsonAdapter<String>
         stringAdapter = adapter
     }
 }

@@ -89,7 +89,7 @@ class PendingInvitationJsonAdapter(moshi: Moshi?) : JsonAdapter<PendingInvitatio
     init {
         val options = JsonReader.Options.of("id", "url", "from", "type")
         this.options = options
-        val adapter = moshi!!.adapter(String::class.java, emptySet(), "id") as JsonAdapter<String>
+        val adapter = moshi!!.adapter<String>(String::class.java, emptySet(), "id") as JsonAdapter<String>
         stringAdapter = adapter
     }
 }

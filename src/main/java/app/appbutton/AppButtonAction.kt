@@ -1,0 +1,3 @@
+package app.appbutton
+
+typealias AppButtonAction = app.button.AppButtonAction

@@ -1,0 +1,4 @@
+package app.audio
+
+/** Detaches the task's audio listener from its source (see [AudioSinkTask.run]). */
+fun AudioSinkTask.stop() = run()

@@ -1,0 +1,79 @@
+package app.background
+
+import android.app.NotificationManager
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.call2.IncomingCallNotification
+import com.renlatra.almetor.calls.Call
+import com.renlatra.almetor.calls.CallRepository
+import com.renlatra.almetor.usbaudio.IAudioCallback
+import common.SettingsStore
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import service.coroutines.SoundPlayer
+import telephony.TelephonyChecker
+
+/**
+ * One class for several shapes, chosen by constructor: the notification repository (the system's
+ * notification manager, the store of the incoming call it shows, and the scope that writes that
+ * store); the call watcher (call repository, sound player and telephony configuration); and the
+ * USB audio fan-out, whose [second] is the list of audio callbacks.
+ */
+class AppWorker private constructor(private val a: Any?, private val b: Any?, private val c: Any?) : SettingsStore {
+    constructor(notificationManager: NotificationManager, dataStore: DataStore<Preferences>, scope: CoroutineScope) :
+        this(notificationManager, dataStore, scope as Any?)
+
+    constructor(callRepository: CallRepository, soundPlayer: SoundPlayer, config: TelephonyChecker) :
+        this(callRepository, soundPlayer, config as Any?)
+
+    // The stored incoming call, under the keys of app.flow.CallKeys.
+    private val callIdKey = stringPreferencesKey("call_id")
+    private val callerNameKey = stringPreferencesKey("caller_name")
+    private val callerIdKey = stringPreferencesKey("caller_id")
+
+    val first: Any? get() = a
+    val second: Any? get() = b
+    val notificationManager: NotificationManager get() = a as NotificationManager
+    @Suppress("UNCHECKED_CAST")
+    override val dataStore: DataStore<Preferences> get() = b as DataStore<Preferences>
+    val scope: CoroutineScope get() = c as CoroutineScope
+
+    /** The stored incoming call, or null when none is shown. */
+    suspend fun awaitIncomingCall(): IncomingCallNotification? {
+        val prefs = dataStore.data.first()
+        val callId = prefs[callIdKey]
+        val callerName = prefs[callerNameKey]
+        val callerId = prefs[callerIdKey]
+        return if (callId != null && callerName != null && callerId != null) IncomingCallNotification(callId, callerName, callerId) else null
+    }
+
+    /** Removes the incoming call notification and forgets the call it showed. */
+    suspend fun dismissIncomingCall() {
+        notificationManager.cancel(1001)
+        dataStore.edit {
+            it.remove(callIdKey)
+            it.remove(callerNameKey)
+            it.remove(callerIdKey)
+        }
+    }
+
+    /** Stops ringing for the incoming call: its notification is dismissed. */
+    suspend fun stop() = dismissIncomingCall()
+
+    /** The calls that come in to the signed-in user. */
+    internal fun receiveIncomingCallNotifications(): Flow<Call> = (a as CallRepository).incomingCall().filterNotNull()
+
+    @Suppress("UNCHECKED_CAST")
+    private val callbacks get() = b as CopyOnWriteArrayList<IAudioCallback>
+
+    fun addCallback(callback: IAudioCallback) = callbacks.add(callback)
+
+    fun removeCallback(callback: IAudioCallback) = callbacks.remove(callback)
+
+    fun removeAudioListener(callback: IAudioCallback) = removeCallback(callback)
+}

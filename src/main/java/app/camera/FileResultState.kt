@@ -1,0 +1,4 @@
+package app.camera
+
+/** The file being recorded, if any. */
+sealed class FileResultState

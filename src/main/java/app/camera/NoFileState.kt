@@ -1,0 +1,4 @@
+package app.camera
+
+/** Nothing is being recorded. */
+data object NoFileState : FileResultState()

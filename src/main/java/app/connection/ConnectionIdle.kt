@@ -1,0 +1,4 @@
+package app.connection
+
+/** The room connector before any connection attempt. */
+object ConnectionIdle

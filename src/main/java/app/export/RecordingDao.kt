@@ -1,0 +1,4 @@
+package app.export
+
+/** Data access of the recordings table. */
+interface RecordingDao

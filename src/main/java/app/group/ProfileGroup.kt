@@ -1,0 +1,3 @@
+package app.group
+
+typealias ProfileGroup = app.edit.AvatarChange

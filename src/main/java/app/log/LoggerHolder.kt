@@ -1,0 +1,12 @@
+package app.log
+
+import timber.log.Timber
+
+/** Holds the alarm code's logger; hands on to Timber. */
+object LoggerHolder {
+    val logger = DebugLog()
+
+    class DebugLog {
+        fun log(vararg args: Any?) = Timber.d(args.joinToString())
+    }
+}

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The store of the camera settings. */
+typealias SettingsStore = store.ValueStore<Any?>

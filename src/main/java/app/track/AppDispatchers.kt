@@ -1,0 +1,4 @@
+package app.track
+
+/** There is no video track. */
+data object AppDispatchers : TrackResult

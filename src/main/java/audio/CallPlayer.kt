@@ -1,0 +1,4 @@
+package audio
+
+/** The sound player that rings for a call. */
+typealias CallPlayer = service.coroutines.SoundPlayer

@@ -1,0 +1,4 @@
+package audiorouting
+
+/** Analytics events of the microphone routing. */
+class RoutingEvents

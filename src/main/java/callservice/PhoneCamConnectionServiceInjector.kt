@@ -1,0 +1,4 @@
+package callservice
+
+/** The service component's injector of the connection service. */
+interface PhoneCamConnectionServiceInjector

@@ -1,0 +1,4 @@
+package cameramodel
+
+typealias AudioSource = media.AudioSource
+typealias VideoQuality = media.VideoQuality

@@ -1,0 +1,3 @@
+package com.renlatra.almetor.calls
+
+typealias CallRecord = CallEvent

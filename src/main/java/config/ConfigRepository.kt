@@ -1,0 +1,30 @@
+package config
+
+import androidx.datastore.core.DataStore
+import app.alarm.AppActions
+import com.renlatra.almetor.config.api.model.Configuration
+import telephony.TelephonyState
+
+/**
+ * Keeps the backend configuration in [store]; [refresh] queues a refresh job. Without telephony
+ * there is no backup phone number to keep.
+ */
+open class ConfigRepository(
+    val hasTelephony: Boolean,
+    private val api: TelephonyState,
+    private val store: DataStore<Configuration>,
+    val refresh: AppActions
+) {
+    suspend fun refreshConfiguration(): Boolean = try {
+        val configuration = api.getConfiguration()
+        store.updateData { if (hasTelephony) configuration else configuration.copy(backupPhoneNumber = null) }
+        true
+    } catch (e: Exception) {
+        false
+    }
+
+    /** A rejected profile may have changed the configuration, so it is fetched again. */
+    fun onProfileSyncRejected() {
+        refresh.invoke()
+    }
+}

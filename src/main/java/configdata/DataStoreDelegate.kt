@@ -1,0 +1,14 @@
+package configdata
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.reflect.KProperty
+
+/** A preferences data store kept in the file [name]; [a] returns the one store per process. */
+class DataStoreDelegate(name: String) {
+    private val delegate = preferencesDataStore(name)
+
+    fun a(context: Context, property: KProperty<*>): DataStore<Preferences> = delegate.getValue(context, property)
+}

@@ -1,0 +1,6 @@
+package contacts
+
+/** The message data key naming a contact. */
+object ContactCacheKeys {
+    const val KEY = "contact"
+}

@@ -1,0 +1,31 @@
+package contacts
+
+import android.content.Intent
+import com.renlatra.almetor.contacts.api.model.Invitation
+import com.renlatra.almetor.contacts.api.model.PendingInvitation
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import java.io.IOException
+import json.JsonMapper
+import sharingapi.InvitationApi
+import store.ValueStore
+
+/** Invitations between users: accepts opened invitation links and reads the cached pending ones. */
+class InvitationRepository(private val api: InvitationApi, val store: ValueStore<*>, moshi: JsonMapper) {
+    val cache = Cache(moshi.moshi.adapter<List<PendingInvitation>>(Types.newParameterizedType(List::class.java, PendingInvitation::class.java)))
+
+    /** Decodes the pending invitations stored as JSON. */
+    class Cache(private val adapter: JsonAdapter<List<PendingInvitation>>) {
+        fun get(json: String): List<PendingInvitation>? = adapter.fromJson(json)
+    }
+
+    /** Accepts the invitation whose link opened the app; false when the request fails. */
+    suspend fun handleDeepLink(intent: Intent): Boolean {
+        val url = intent.data?.toString() ?: return false
+        return try {
+            api.acceptInvitation(Invitation(url)).isSuccessful
+        } catch (e: IOException) {
+            false
+        }
+    }
+}

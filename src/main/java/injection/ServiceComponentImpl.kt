@@ -1,0 +1,4 @@
+package injection
+
+/** The generated service component as the connection service names it. */
+typealias ServiceComponentImpl = app.component.RecordingServiceFactory

@@ -1,0 +1,4 @@
+package model
+
+/** A row of the Recording table. */
+typealias Recording = storage.RecordingEntry

@@ -1,0 +1,3 @@
+package recordings
+
+typealias RecordingsDaoImpl = app.export.RecordingDao_Impl

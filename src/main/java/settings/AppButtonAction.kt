@@ -1,0 +1,3 @@
+package settings
+
+typealias AppButtonAction = app.button.AppButtonAction

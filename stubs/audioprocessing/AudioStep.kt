@@ -1,0 +1,4 @@
+// Stand-in for Media3's AudioProcessor (obfuscated form).
+package audioprocessing
+
+interface AudioStep

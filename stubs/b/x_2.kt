@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity's OnBackPressedCallback under its short name; b() is handleOnBackPressed.
+package b
+
+import androidx.activity.OnBackPressedCallback
+
+abstract class x_2(enabled: Boolean) : OnBackPressedCallback(enabled) {
+    abstract fun b()
+
+    override fun handleOnBackPressed() = b()
+}

@@ -1,0 +1,44 @@
+// Stands in for Room's RoomDatabase under its short name: the generated members (d, e, c, i, j) hand on to Room 2.5's hooks.
+package b9
+
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST")
+abstract class u_2 : RoomDatabase() {
+    abstract fun d(): g_2
+    abstract fun e(): a9.c0_2
+    abstract fun c(autoMigrationSpecs: LinkedHashMap<*, *>): List<*>
+    abstract fun i(): Set<KClass<*>>
+    abstract fun j(): LinkedHashMap<KClass<*>, List<KClass<*>>>
+
+    override fun createInvalidationTracker(): InvalidationTracker = d()
+
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =
+        config.sqliteOpenHelperFactory.create(
+            SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
+                .callback(RoomOpenHelper(config, e() as RoomOpenHelper.Delegate, javaClass.name)).build()
+        )
+
+    override fun clearAllTables() {
+        val db = openHelper.writableDatabase
+        val tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')")
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        runInTransaction { tables.forEach { db.execSQL("DELETE FROM `$it`") } }
+    }
+
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
+        c(LinkedHashMap(autoMigrationSpecs)) as List<Migration>
+
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> =
+        i().mapTo(LinkedHashSet()) { it.java as Class<out AutoMigrationSpec> }
+
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> =
+        j().entries.associate { (k, v) -> k.java to v.map { it.java } }
+}

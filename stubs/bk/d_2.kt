@@ -1,0 +1,13 @@
+// Stands in for Dagger's DoubleCheck (dagger.internal): a(provider) is DoubleCheck.provider.
+package bk
+
+import providers.ObjectProvider
+
+object d_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(provider: c_2<Any?>): ObjectProvider {
+        val checked = dagger.internal.DoubleCheck.provider(provider as dagger.internal.Provider<Any>)
+        return ObjectProvider { checked.get() }
+    }
+}

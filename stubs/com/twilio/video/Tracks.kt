@@ -1,0 +1,91 @@
+// Stands in for Twilio Video's tracks, capturer and video settings: local tracks keep their state and sinks; no media leaves this machine.
+package com.twilio.video
+
+import android.content.Context
+import tvi.webrtc.CapturerObserver
+import tvi.webrtc.SurfaceTextureHelper
+import tvi.webrtc.VideoSink
+import java.util.concurrent.CopyOnWriteArrayList
+
+class VideoDimensions(@JvmField val width: Int, @JvmField val height: Int) {
+    companion object {
+        @JvmField val VGA_VIDEO_DIMENSIONS = VideoDimensions(640, 480)
+        @JvmField val HD_720P_VIDEO_DIMENSIONS = VideoDimensions(1280, 720)
+        @JvmField val HD_1080P_VIDEO_DIMENSIONS = VideoDimensions(1920, 1080)
+    }
+}
+
+class VideoFormat(@JvmField val dimensions: VideoDimensions, @JvmField val framerate: Int)
+
+interface VideoCapturer {
+    fun initialize(surfaceTextureHelper: SurfaceTextureHelper, applicationContext: Context, observer: CapturerObserver)
+    fun startCapture(width: Int, height: Int, fps: Int)
+    fun stopCapture()
+    fun dispose()
+    fun isScreencast(): Boolean
+}
+
+open class VideoTrack internal constructor(enabled: Boolean) {
+    @Volatile var isEnabled: Boolean = enabled
+        internal set
+    internal val sinks = CopyOnWriteArrayList<VideoSink>()
+
+    fun addSink(sink: VideoSink) { sinks.addIfAbsent(sink) }
+    fun removeSink(sink: VideoSink) { sinks.remove(sink) }
+}
+
+class LocalVideoTrack private constructor(enabled: Boolean, val videoCapturer: VideoCapturer, val videoFormat: VideoFormat) :
+    VideoTrack(enabled) {
+    fun enable(enabled: Boolean) { isEnabled = enabled }
+
+    companion object {
+        @JvmStatic fun create(context: Context, enabled: Boolean, capturer: VideoCapturer, format: VideoFormat): LocalVideoTrack? =
+            LocalVideoTrack(enabled, capturer, format)
+    }
+}
+
+class LocalAudioTrack private constructor(enabled: Boolean) {
+    @Volatile var isEnabled: Boolean = enabled
+    private val sinks = CopyOnWriteArrayList<Any>()
+
+    fun enable(enabled: Boolean) { isEnabled = enabled }
+    fun addSink(sink: Any) { sinks.addIfAbsent(sink) }
+    fun removeSink(sink: Any) { sinks.remove(sink) }
+
+    companion object {
+        @JvmStatic fun create(context: Context, enabled: Boolean): LocalAudioTrack? = LocalAudioTrack(enabled)
+    }
+}
+
+class RemoteVideoTrack internal constructor(enabled: Boolean) : VideoTrack(enabled)
+
+class RemoteVideoTrackPublication internal constructor(val remoteVideoTrack: RemoteVideoTrack?) {
+    val isTrackEnabled: Boolean get() = remoteVideoTrack?.isEnabled == true
+}
+
+class LocalVideoTrackPublication internal constructor(val localVideoTrack: LocalVideoTrack)
+
+class LocalParticipant internal constructor(tracks: List<LocalVideoTrack>) {
+    private val published = CopyOnWriteArrayList(tracks.map { LocalVideoTrackPublication(it) })
+
+    val localVideoTracks: List<LocalVideoTrackPublication> get() = published.toList()
+
+    fun publishTrack(track: LocalVideoTrack): Boolean =
+        published.none { it.localVideoTrack === track } && published.add(LocalVideoTrackPublication(track))
+}
+
+class RemoteParticipant internal constructor(val identity: String) {
+    private var listener: Listener? = null
+    val remoteVideoTracks: List<RemoteVideoTrackPublication> get() = emptyList()
+
+    fun setListener(listener: Listener) { this.listener = listener }
+
+    interface Listener {
+        fun onVideoTrackDisabled(participant: RemoteParticipant, publication: RemoteVideoTrackPublication)
+        fun onVideoTrackSubscribed(participant: RemoteParticipant, publication: RemoteVideoTrackPublication, track: RemoteVideoTrack)
+        fun onVideoTrackUnpublished(participant: RemoteParticipant, publication: RemoteVideoTrackPublication)
+        fun onVideoTrackUnsubscribed(participant: RemoteParticipant, publication: RemoteVideoTrackPublication, track: RemoteVideoTrack)
+    }
+}
+
+class TwilioException(val code: Int, message: String?) : Exception(message)

@@ -1,0 +1,8 @@
+// Kotlin's function interfaces (kotlin.jvm.functions) under Java-visible names.
+package functions
+
+interface ZeroArgFunction : Function0<Any?>
+
+interface UnaryFunction : Function1<Any?, Any?>
+
+interface BinaryFunction : Function2<Any?, Any?, Any?>

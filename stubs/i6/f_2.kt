@@ -1,0 +1,15 @@
+// DataStore's Preferences edit under its short name; the block gets a PreferenceMap (an m5.a_2).
+package i6
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import preferences.PreferenceMap
+
+object f_2 {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun A(store: Any?, block: Any): Preferences {
+        val transform = block as suspend (PreferenceMap) -> Unit
+        return (store as DataStore<Preferences>).edit { transform(m5.a_2(it)) }
+    }
+}

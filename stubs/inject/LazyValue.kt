@@ -1,0 +1,4 @@
+// Dagger's Lazy under a short name.
+package inject
+
+typealias LazyValue<T> = dagger.Lazy<T>

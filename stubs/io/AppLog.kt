@@ -1,0 +1,4 @@
+// Stands in for Timber's Forest under another name.
+package io
+
+typealias AppLog = logging.Logger

@@ -1,0 +1,14 @@
+// Stand-in for Timber's Forest (the logging facade) under its short name; hands each call on to Timber.
+package kg
+
+import timber.log.Timber
+
+open class f_2 {
+    companion object {
+        @JvmStatic
+        fun g(vararg args: Any?) = Timber.d(args.joinToString())
+
+        @JvmStatic
+        fun v(vararg args: Any?) = Timber.v(args.joinToString())
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Timber's Forest under another name.
+package logging
+
+typealias LogTree = Logger

@@ -1,0 +1,6 @@
+// Stands in for the two key functions that a library branch's registry pair is built with; kind tells which key.
+package measurement
+
+class ParticipantRole(@JvmField val kind: Int)
+
+class ParticipantStatus(@JvmField val kind: Int)

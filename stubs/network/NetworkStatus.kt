@@ -1,0 +1,6 @@
+// Stands in for the app's network status holder, built from the application context.
+package network
+
+import android.content.Context
+
+class NetworkStatus(@JvmField val context: Context)

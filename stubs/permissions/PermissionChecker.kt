@@ -1,0 +1,6 @@
+// Stands in for a permission checker bound to a context.
+package permissions
+
+import android.content.Context
+
+class PermissionChecker(@JvmField val context: Context)

@@ -1,0 +1,4 @@
+// Kotlin's Function2 under its short name, as a Java-visible interface.
+package qk
+
+interface p_2 : Function2<Any?, Any?, Any?>

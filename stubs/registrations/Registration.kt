@@ -1,0 +1,4 @@
+// A registration that dispose() undoes, as kotlinx's DisposableHandle.
+package registrations
+
+typealias Registration = kotlinx.coroutines.DisposableHandle

@@ -1,0 +1,45 @@
+// Stand-in for androidx.sqlite's SQLiteConnection (sqlite 2.5, not served), running on Room's SupportSQLiteDatabase.
+package sqlite
+
+import android.database.Cursor
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+class DbConnection(private val db: SupportSQLiteDatabase) {
+    fun prepare(sql: String) = Statement(db, sql)
+
+    /** One prepared statement: a query steps through its rows, anything else runs on its first step. */
+    class Statement(private val db: SupportSQLiteDatabase, private val sql: String) {
+        private val args = ArrayList<Any?>()
+        private var cursor: Cursor? = null
+
+        fun bindText(index: Int, value: String?) {
+            while (args.size < index) args.add(null)
+            args[index - 1] = value
+        }
+
+        fun rows(): Cursor = cursor ?: db.query(sql, args.toTypedArray()).also { cursor = it }
+
+        fun step(): Boolean {
+            if (!sql.trimStart().startsWith("select", ignoreCase = true)) {
+                db.execSQL(sql, args.toTypedArray())
+                return false
+            }
+            return rows().moveToNext()
+        }
+
+        fun getText(index: Int): String = rows().getString(index)
+
+        fun getLong(index: Int): Long = rows().getLong(index)
+
+        fun isNull(index: Int): Boolean = rows().isNull(index)
+
+        fun close() {
+            cursor?.close()
+        }
+    }
+
+    /** A DAO's entity insert on a connection. */
+    fun interface InsertAdapter {
+        fun insert(connection: DbConnection, entity: Any?)
+    }
+}

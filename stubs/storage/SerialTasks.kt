@@ -1,0 +1,4 @@
+// WorkManager's SerialExecutor under the name the callers use.
+package storage
+
+typealias SerialTasks = androidx.work.impl.utils.taskexecutor.SerialExecutor

@@ -1,0 +1,4 @@
+// Stands in for okio's Timeout under another name.
+package streams
+
+open class Timeout : okio.Timeout()

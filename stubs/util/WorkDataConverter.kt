@@ -1,0 +1,8 @@
+// Stands in for WorkManager's Data.toByteArrayInternal, which fails when the input data is too large.
+package util
+
+import androidx.work.Data
+
+object WorkDataConverter {
+    @JvmStatic fun serialize(data: Data): ByteArray = Data.toByteArrayInternal(data)
+}

@@ -1,0 +1,15 @@
+// Stand-in for a merged library class (obfuscated form); c0 is Room's DBUtil.performBlocking, run on Room 2.5's open helper.
+package wk
+
+import java.util.concurrent.Callable
+import sqlite.DbConnection
+
+open class a0_2 {
+    companion object {
+        @JvmStatic fun c0(db: b9.u_2, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
+            val helper = db.openHelper
+            val connection = DbConnection(if (readOnly) helper.readableDatabase else helper.writableDatabase)
+            return if (inTransaction) db.runInTransaction(Callable { block(connection) }) else block(connection)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// WorkManager's ForegroundInfo under the name the callers use.
+package work
+
+typealias ForegroundDetails = androidx.work.ForegroundInfo

@@ -1,0 +1,4 @@
+// WorkManager's WorkTag entity under the name the callers use.
+package work
+
+typealias WorkTag = androidx.work.impl.model.WorkTag

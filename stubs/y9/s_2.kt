@@ -1,0 +1,10 @@
+// Kotlin's listOf(array) and a not-null-or-empty test under their short names.
+package y9
+
+object s_2 {
+    @JvmStatic
+    fun <T> U(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun P(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}
