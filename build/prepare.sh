@@ -26,8 +26,8 @@ stub_keep = set(open(os.environ["STUB_KEEP"]).read().split()) if os.environ.get(
 def out(p):
     if keep is not None and not p.startswith("stubs/"):
         return p not in keep
-    if stub_keep is not None and p.startswith("stubs/"):
-        return p not in stub_keep
+    if p.startswith("stubs/") and (stub_keep is not None or keep is not None):
+        return stub_keep is not None and p not in stub_keep
     return any(p == x or (x.endswith('/') and p.startswith(x)) or fnmatch.fnmatch(p, x) for x in pats)
 n = 0
 for p in open(f"{t}/all-sources.txt").read().split():

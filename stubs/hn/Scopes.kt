@@ -13,7 +13,11 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** CoroutineScope, as a Java-visible type. */
-interface b0_2 : kotlinx.coroutines.CoroutineScope
+interface b0_2 : kotlinx.coroutines.CoroutineScope {
+    fun E(): CoroutineContext = coroutineContext
+}
+
+typealias h1_2 = Job
 
 /** A SupervisorJob, as a Java-visible type. */
 @OptIn(InternalCoroutinesApi::class)
@@ -35,8 +39,8 @@ object e0_2 {
     /** launch with defaults for the parameters whose bit is set in mask; block is a suspend lambda object. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun B(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope.launch(
+    fun B(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope!!.launch(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
@@ -57,6 +61,16 @@ object e0_2 {
     /** The context's Job. */
     @JvmStatic
     fun s(context: CoroutineContext): Job = context.job
+
+    /** isActive of a context. */
+    @JvmStatic
+    fun w(context: CoroutineContext): Boolean = context[Job]?.isActive ?: true
+
+    /** coroutineScope { block } in compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun l(block: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
+        lambdas.suspendCall(cont) { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
 }
 
 object p0_2 {

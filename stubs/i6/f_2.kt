@@ -12,4 +12,9 @@ object f_2 {
         val transform = block as suspend (PreferenceMap) -> Unit
         return (store as DataStore<Preferences>).edit { transform(m5.a_2(it)) }
     }
+
+    /** A in compiled form. */
+    @JvmStatic
+    @JvmName("editFrom")
+    fun A(store: Any?, block: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? = lambdas.suspendCall(cont) { A(store, block) }
 }

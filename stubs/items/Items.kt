@@ -1,8 +1,6 @@
-// Stand-ins for list items of library branches: an item with an optional payload, and a keyed item set.
+// Stand-ins for list items of library branches: an item and a keyed item set.
 package items
 
 interface Item
 
 class ItemSet(@JvmField val items: List<Item>)
-
-class SelectableItem(@JvmField val payload: Any?) : Item

@@ -104,6 +104,16 @@ object n_2 {
     suspend fun <T> j(flow: kotlinx.coroutines.flow.Flow<T>, action: Any) =
         flow.collectLatest(action as suspend (T) -> Unit)
 
+    /** The flow without repeated values, collectable in compiled form. */
+    @JvmStatic
+    fun l(flow: kotlinx.coroutines.flow.Flow<Any?>): FlowRef = FlowRef(flow.distinctUntilChanged())
+
+    /** collectLatest in compiled form. */
+    @JvmStatic
+    @JvmName("collectLatestFrom")
+    fun j(flow: kotlinx.coroutines.flow.Flow<Any?>, action: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
+        lambdas.suspendCall(cont) { j(flow, action) }
+
     /** first(). */
     suspend fun <T> p(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()
 

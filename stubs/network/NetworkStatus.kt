@@ -3,4 +3,4 @@ package network
 
 import android.content.Context
 
-class NetworkStatus(@JvmField val context: Context)
+class NetworkStatus(@JvmField val context: Context) : dispatch.DispatcherProvider(context)

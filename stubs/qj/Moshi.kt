@@ -18,4 +18,7 @@ object i0_2 {
 
 class s_2(@JvmField val adapter: JsonAdapter<Any?>) {
     fun encode(value: Any?): String = adapter.toJson(value)
+
+    /** fromJson. */
+    fun get(json: String): Any? = adapter.fromJson(json)
 }

@@ -4,9 +4,12 @@
 package shared
 
 import app.nav.CameraSetup
+import app.nav.Contacts
 import app.nav.Home
 import app.nav.LoggedInGraph
 import app.nav.LoginGraph
+import app.nav.Recordings
+import app.nav.Settings3
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
@@ -14,7 +17,10 @@ class SerializerFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         14 -> route("com.renlatra.almetor.ui.navigation.LoggedInGraph", LoggedInGraph.INSTANCE)
         17 -> route("com.renlatra.almetor.ui.navigation.OnboardingGraph.CameraSetup", CameraSetup.INSTANCE)
+        18 -> route("com.renlatra.almetor.ui.navigation.LoggedInGraph.Contacts", Contacts.INSTANCE)
         21 -> route("com.renlatra.almetor.ui.navigation.LoggedInGraph.Home", Home.INSTANCE)
+        24 -> route("com.renlatra.almetor.ui.navigation.LoggedInGraph.Recordings", Recordings.INSTANCE)
+        25 -> route("com.renlatra.almetor.ui.navigation.LoggedInGraph.Settings", Settings3.INSTANCE)
         27 -> route("com.renlatra.almetor.ui.navigation.LoginGraph", LoginGraph.INSTANCE)
         else -> throw IllegalArgumentException("No serializer for kind $kind")
     }

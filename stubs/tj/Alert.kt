@@ -37,6 +37,8 @@ class Alert(context: Context) : LinearLayout(context) {
     fun setTextAppearance(resId: Int) = text.setTextAppearance(resId)
 
     @JvmName("setDuration\$alerter_release")
+    fun `setDuration$alerter_release`(millis: Long) = setDuration(millis)
+
     fun setDuration(millis: Long) {
         duration = millis
     }

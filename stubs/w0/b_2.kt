@@ -9,4 +9,8 @@ import kotlinx.coroutines.flow.map
 object b_2 {
     @JvmStatic
     fun d(auth: FirebaseAuth): Flow<Any?> = auth.authStateFlow().map { it.f }
+
+    /** A state's values as a flow, collectable in compiled form. */
+    @JvmStatic
+    fun d(state: kotlinx.coroutines.flow.StateFlow<Any?>): kn.FlowRef = kn.FlowRef(state)
 }

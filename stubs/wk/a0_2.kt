@@ -6,6 +6,9 @@ import sqlite.DbConnection
 
 open class a0_2 {
     companion object {
+        /** Whether a permission status is granted (the stand-in's status is true when granted). */
+        @JvmStatic fun Y(status: Any?): Boolean = status == true
+
         @JvmStatic fun c0(db: b9.u_2, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
             val helper = db.openHelper
             val connection = DbConnection(if (readOnly) helper.readableDatabase else helper.writableDatabase)

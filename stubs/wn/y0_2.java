@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class y0_2<T> implements KSerializer<T> {
+public final class y0_2<T> implements sn.a_2<T> {
     private final ObjectSerializer<T> real;
 
     public y0_2(String serialName, T objectInstance, Annotation[] classAnnotations) {

@@ -1,6 +1,8 @@
 package contacts
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+
 /** The message data key naming a contact. */
 object ContactCacheKeys {
-    const val KEY = "contact"
+    val KEY = stringPreferencesKey("contact")
 }

@@ -1,6 +1,8 @@
 package contacts
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+
 /** The message data key naming an invitation's availability. */
 object InvitationCacheKeys {
-    const val KEY = "availability"
+    val KEY = stringPreferencesKey("availability")
 }

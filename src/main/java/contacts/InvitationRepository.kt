@@ -19,6 +19,18 @@ class InvitationRepository(private val api: InvitationApi, val store: ValueStore
         fun get(json: String): List<PendingInvitation>? = adapter.fromJson(json)
     }
 
+    /** The invitations waiting for this user, as last fetched. */
+    val pending = kotlinx.coroutines.flow.MutableStateFlow<List<PendingInvitation>>(emptyList())
+
+    /** Fetches the pending invitations; on a failed request the last ones stay. */
+    suspend fun refresh() {
+        try {
+            pending.value = api.pendingInvitations()
+        } catch (e: IOException) {
+        } catch (e: retrofit2.HttpException) {
+        }
+    }
+
     /** Accepts the invitation whose link opened the app; false when the request fails. */
     suspend fun handleDeepLink(intent: Intent): Boolean {
         val url = intent.data?.toString() ?: return false

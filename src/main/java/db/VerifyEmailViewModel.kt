@@ -30,7 +30,7 @@ class VerifyEmailViewModel(
 
     init {
         // Email of the currently signed-in user, or empty if there is none.
-        val email = navigator.auth.f?.let { (it as dh.e_2).b.e } ?: ""
+        val email = navigator.firebaseAuth.f?.let { (it as dh.e_2).b.e } ?: ""
         // Resend cooldown in seconds. This is also the first value shown.
         val initialRemaining = 30
         state = mutableStateOf(VerifyEmailState(email = email, remaining = initialRemaining, resendSuccessful = false, didExhaustAttempts = false))

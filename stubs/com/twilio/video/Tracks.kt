@@ -85,7 +85,28 @@ class RemoteParticipant internal constructor(val identity: String) {
         fun onVideoTrackSubscribed(participant: RemoteParticipant, publication: RemoteVideoTrackPublication, track: RemoteVideoTrack)
         fun onVideoTrackUnpublished(participant: RemoteParticipant, publication: RemoteVideoTrackPublication)
         fun onVideoTrackUnsubscribed(participant: RemoteParticipant, publication: RemoteVideoTrackPublication, track: RemoteVideoTrack)
+        fun onVideoTrackEnabled(participant: RemoteParticipant, publication: RemoteVideoTrackPublication)
+        fun onVideoTrackPublished(participant: RemoteParticipant, publication: RemoteVideoTrackPublication)
+        fun onVideoTrackSubscriptionFailed(participant: RemoteParticipant, publication: RemoteVideoTrackPublication, exception: TwilioException)
+        fun onAudioTrackDisabled(participant: RemoteParticipant, publication: RemoteAudioTrackPublication)
+        fun onAudioTrackEnabled(participant: RemoteParticipant, publication: RemoteAudioTrackPublication)
+        fun onAudioTrackPublished(participant: RemoteParticipant, publication: RemoteAudioTrackPublication)
+        fun onAudioTrackSubscribed(participant: RemoteParticipant, publication: RemoteAudioTrackPublication, track: RemoteAudioTrack)
+        fun onAudioTrackSubscriptionFailed(participant: RemoteParticipant, publication: RemoteAudioTrackPublication, exception: TwilioException)
+        fun onAudioTrackUnpublished(participant: RemoteParticipant, publication: RemoteAudioTrackPublication)
+        fun onAudioTrackUnsubscribed(participant: RemoteParticipant, publication: RemoteAudioTrackPublication, track: RemoteAudioTrack)
+        fun onDataTrackPublished(participant: RemoteParticipant, publication: RemoteDataTrackPublication)
+        fun onDataTrackSubscribed(participant: RemoteParticipant, publication: RemoteDataTrackPublication, track: RemoteDataTrack)
+        fun onDataTrackSubscriptionFailed(participant: RemoteParticipant, publication: RemoteDataTrackPublication, exception: TwilioException)
+        fun onDataTrackUnpublished(participant: RemoteParticipant, publication: RemoteDataTrackPublication)
+        fun onDataTrackUnsubscribed(participant: RemoteParticipant, publication: RemoteDataTrackPublication, track: RemoteDataTrack)
     }
 }
+
+// Remote audio and data tracks: with no remote participants, none is ever made.
+class RemoteAudioTrack internal constructor()
+class RemoteAudioTrackPublication internal constructor()
+class RemoteDataTrack internal constructor()
+class RemoteDataTrackPublication internal constructor()
 
 class TwilioException(val code: Int, message: String?) : Exception(message)

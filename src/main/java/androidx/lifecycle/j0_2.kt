@@ -1275,7 +1275,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                         return null
                     }
                 }
-                val stateCode = AlmeTorService.stateCode
+                val stateCode = AlmeTorService.NO_FLAGS
                 return Unit
             }
             14 -> {

@@ -20,6 +20,8 @@ import kotlin.coroutines.coroutineContext
 class CoroutineTask(
     private val id: Int
 ) : suspend (Any?) -> Any? {
+    constructor(arity: Int, completion: Any?, id: Int) : this(id)
+
     /**
      * The type of arg depends on id, and a mismatched argument fails with ClassCastException at
      * the cast.
@@ -72,17 +74,17 @@ class CoroutineTask(
         // Ids 10 to 12 hand the same device to both runLoop and the job they build.
         10 -> {
             val device = arg as CameraLedController
-            device.runLoop(PendingFooterLambda(16, null, device))
+            device.runLoop(CoroutineTasks(16, null, device))
         }
 
         11 -> {
             val device = arg as CameraLedController
-            device.runLoop(CoroutineTasks(device, null, 1))
+            device.runLoop(BlinkSequence(device, null, 1))
         }
 
         12 -> {
             val device = arg as CameraLedController
-            device.runLoop(CoroutineTasks(device, null, 2))
+            device.runLoop(BlinkSequence(device, null, 2))
         }
 
         else -> {

@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 class FlowWrapper(completion: Any?, private val flow: Flow<Any?>, private val owner: Any?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, event: Any?) = collector.emitAll(flow)
+
+    /** Emits [flow] into [collector], as a CallFlowCombiner source. */
+    suspend fun collect(collector: FlowCollector<Any?>) = collector.emitAll(flow)
 }

@@ -22,7 +22,7 @@ class ResumableLambda(private val kind: Int, completion: Any?, private val targe
     override suspend fun invoke(value: Any?) {
         when (kind) {
             7 -> {
-                val destination = (target as MainActivity).navigator.destination.value ?: return
+                val destination = (target as MainActivity).stateHolder?.state?.value ?: return
                 navController!!.navigate(destination)
             }
             else -> {

@@ -37,7 +37,7 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
     private val callerIdKey = stringPreferencesKey("caller_id")
 
     val first: Any? get() = a
-    val second: Any? get() = b
+    @JvmField val second: Any? = b
     val notificationManager: NotificationManager get() = a as NotificationManager
     @Suppress("UNCHECKED_CAST")
     override val dataStore: DataStore<Preferences> get() = b as DataStore<Preferences>
@@ -62,6 +62,9 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
         }
     }
 
+    /** Signs the user out of the account. */
+    fun signOut() = com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+
     /** Stops ringing for the incoming call: its notification is dismissed. */
     suspend fun stop() = dismissIncomingCall()
 
@@ -74,6 +77,8 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
     fun addCallback(callback: IAudioCallback) = callbacks.add(callback)
 
     fun removeCallback(callback: IAudioCallback) = callbacks.remove(callback)
+
+    fun addAudioListener(callback: IAudioCallback) = addCallback(callback)
 
     fun removeAudioListener(callback: IAudioCallback) = removeCallback(callback)
 }

@@ -25,6 +25,7 @@ import io.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import coroutines.launch
 import org.familycam.R
 
 /** An implementation of the {link android.telecom.Connection} object for this app.  */
@@ -80,8 +81,8 @@ class AlmeTorConnection(
         LoggerHolder.logger.info()
         // Join events and session are reset only for calls this device did not start.
         if (!startedCall) {
-            repository.joinEvents.m(null)
-            repository.session.b()
+            repository.joinEvents.value = null
+            repository.session.disconnect()
         }
         setDisconnected(DisconnectCause(DisconnectCause.LOCAL))
         destroy()

@@ -15,7 +15,7 @@ import kn.n_2
  */
 internal class CallConnectionCoroutine(private val connection: AlmeTorConnection) {
     suspend fun observeSession() {
-        connection.repository.session.c().b(EventCollector(connection, 2))
+        connection.repository.session.observeRoomEvents().collect(EventCollector(connection, 2))
     }
 
     suspend fun collectCallState() {

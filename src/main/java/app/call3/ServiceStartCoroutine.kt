@@ -5,7 +5,10 @@ import app.events.EventCollector
 import com.renlatra.almetor.calls.service.AlmeTorConnectionService
 import kn.n_2
 
-class ServiceStartCoroutine(private val service: AlmeTorConnectionService) {
+class ServiceStartCoroutine(private val service: AlmeTorConnectionService, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(service: AlmeTorConnectionService, continuation: Any?, kind: Int) : this(service, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = if (kind == 0) observeEvents() else collectIncomingCalls()
 
     suspend fun observeEvents() {
         AlmeTorConnectionService.events.b(EventCollector(service, 3))

@@ -12,7 +12,7 @@ class DeferredAction(private val target: Any?, private val kind: Int) : (Throwab
         when (kind) {
             24 -> Log.e("AudioCapture", "No usable device mic input, inputs: " +
                 (target as List<AudioDeviceInfo>).joinToString(transform = DeviceTypeFormatter(25)))
-            else -> (target as SegmentRecorder).released = true
+            else -> (target as SegmentRecorder).let { it.released = true; it.listener.release() }
         }
     }
 }

@@ -37,13 +37,13 @@ class CallManager(
         when {
             state.startedCall != null -> {
                 soundPlayer.stopAlarmAndResetDelay()
-                callSession.answerCall()
+                (state.startedCall as? com.renlatra.almetor.calls.StartedCallState)?.let { callSession.joinCall(it.callId) }
                 soundPlayer.playSound(soundPlayer.soundPool!!, soundPlayer.callStartSound)
                 soundPlayer.finishPlayback()
             }
             state.hasJoinedCall -> {
-                callSession.joinedCall.set(null)
-                callSession.connection.leave()
+                callSession.joinEvents.value = null
+                callSession.session.disconnect()
             }
             state.isStandaloneRecording -> recorder.setStandaloneRecording(false)
         }
@@ -55,7 +55,7 @@ class CallManager(
         try {
             scope.receiveIncomingCallNotifications().collect { call ->
                 if (!keepRecording) recorder.setAlarmActive(false)
-                callSession.endCallAndPersist()
+                callSession.endCall()
             }
         } catch (e: CancellationException) {
             soundPlayer.stopAlarmAndResetDelay()
@@ -87,18 +87,18 @@ class CallManager(
     private suspend fun startSession(state: ButtonServiceState) {
         val result = repository.awaitIncomingCall()
         if (result != null) {
-            callSession.beginSession(
-                callId = result.callId,
-                acceptCall = true,
-                displayName = result.callerName
+            callSession.joinRemoteCall(
+                roomId = result.callId,
+                allowSkipInRinging = true,
+                callerName = result.callerName
             )
         } else {
             // Falls back to the first incoming call; run calls this only when incomingCalls is
             // non-empty, so first() does not throw.
-            callSession.beginSession(
-                callId = state.incomingCalls.first(),
-                acceptCall = true,
-                displayName = null,
+            callSession.joinRemoteCall(
+                roomId = state.incomingCalls.first(),
+                allowSkipInRinging = true,
+                callerName = null,
             )
         }
     }
@@ -113,7 +113,7 @@ class CallManager(
                     state.incomingCalls.isNotEmpty() -> startSession(state)
                     state.startedCall != null || state.hasJoinedCall || state.isStandaloneRecording ->
                         updateCallState(state)
-                    else -> applyRecordingMode(this, state.settings.buttonAction)
+                    else -> applyRecordingMode(this, state.settings.appButton)
                 }
             }
         }

@@ -9,3 +9,6 @@ typealias AudioDataCallback = IAudioCallback
 @Suppress("UNCHECKED_CAST")
 fun AudioDataCallback(flag: MutableStateFlow<Boolean>, kind: Int): AudioDataCallback =
     AudioCaptureDispatcher(app.flow.CoroutineScope(flag as MutableStateFlow<Any?>), kind)
+
+/** A callback that hands captured audio to the Twilio audio device [context] (kind 4). */
+fun AudioCaptureDispatcher(context: com.twilio.video.AudioDeviceContext) = AudioCaptureDispatcher(context, 4)

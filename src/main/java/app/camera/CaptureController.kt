@@ -64,8 +64,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Handles USB permissions, segment recording and the audio source that feeds
  * the running recorder.
  */
-internal class CaptureController(
-    val context: Context,
+class CaptureController(
+    @JvmField val context: Context,
     val usbManager: UsbManager,
     val deviceFilters: UsbDeviceFilters,
     val cameraSource: RemoteCallSession,
@@ -90,7 +90,7 @@ internal class CaptureController(
 
     /** Directory of the recording in progress, or null when idle. */
     val stateFlow = MutableStateFlow<File?>(null)
-    val recordingState = AudioSinkHandler()
+    @JvmField val recordingState = AudioSinkHandler()
     /**
      * Throws if the AudioManager service is unavailable.
      */
@@ -149,7 +149,7 @@ internal class CaptureController(
             // request is made.
             val filter = deviceFilters.filters.value.find { filter ->
                 filter.definitions.any { d ->
-                    d.productId == device.productId && d.vendorId == device.vendorId
+                    (d as DeviceDefinition).productId == device.productId && d.vendorId == device.vendorId
                 }
             } ?: return false
             return try {
@@ -376,7 +376,7 @@ internal class CaptureController(
                     }
                     1 -> {
                         newTask.sink = sink
-                        (newTask.target as LocalAudioTrack).addSink(newTask.callback as FrameToSinkAdapter)
+                        (newTask.target as LocalAudioTrack).addSink(newTask.callback as app.callbacks.SinkCallback)
                     }
                     else -> {
                         newTask.sink = sink

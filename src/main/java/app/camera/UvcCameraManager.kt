@@ -29,6 +29,9 @@ class UvcCameraManager(
     /** The streamed preview size, null while no camera streams. */
     fun previewSize(): PreviewSize? = null
 
+    /** Would start the camera's preview into [texture]; with no camera there is nothing to draw. */
+    fun startPreview(texture: android.graphics.SurfaceTexture, width: Int, height: Int, fps: Int) {}
+
     class PreviewSize(@JvmField val d: Int, @JvmField val e: Int)
 
     interface UvcCamera {

@@ -185,7 +185,7 @@ public final class ScopedComponent implements xj.d_2, ak.a_2 {
                 .put("app.contacts2.ContactsViewModel", (Provider) this.contactsViewModel)
                 .put("callaudio.CallSoundViewModel", (Provider) this.callSoundViewModel)
                 .put("app.camera.ui.CaptureViewModel", (Provider) this.ledAdapter)
-                .put("app.ui.MainViewModel", (Provider) this.callViewModel)
+                .put("app.ui.CallViewModel", (Provider) this.callViewModel)
                 .put("db.ForgotPasswordViewModel", (Provider) this.forgotPasswordViewModel)
                 .put("app.alarm.CallScreenModel", (Provider) this.callScreenModel)
                 .put("com.renlatra.almetor.calls.CallViewModel", (Provider) this.callStateViewModel)
@@ -202,7 +202,7 @@ public final class ScopedComponent implements xj.d_2, ak.a_2 {
                 .put("db.SignInViewModel", (Provider) this.signInViewModel)
                 .put("app.camera.ui.CameraConfigViewModel", (Provider) this.captureAdapter)
                 .put("db.VerifyEmailViewModel", (Provider) this.verifyEmailViewModel)
-                .put("cameracall.CaptureCallViewModel", (Provider) this.callViewModel2)
+                .put("app.call.CallViewModel", (Provider) this.callViewModel2)
                 .put("app.welcome.WelcomeViewModel", (Provider) this.welcomeViewModel)
                 .buildOrThrow());
     }

@@ -28,14 +28,11 @@ import app.profile.UserRepository;
 import app.result.AuthRepository;
 import app.setup.SetupViewModel;
 import app.ui.DeepLinkViewModel;
-import app.ui.MainViewModel;
 import app.welcome.WelcomeViewModel;
 
 import auth.AuthStateListener;
 
 import callaudio.CallSoundViewModel;
-
-import cameracall.CaptureCallViewModel;
 
 import capture.CaptureSettingsStore;
 
@@ -168,7 +165,7 @@ public final class ServiceProvider implements bk.c_2 {
                 // scope.appComponent is the same object as module here.
                 final Context appContext = scope.appComponent.contextHolder.appContext;
                 final CallHelper callHelper = new CallHelper(appContext, (byte) 0);
-                return new MainViewModel(visibilityState, userRepository, telephonyChecker, resultChannels, callHelper);
+                return new app.ui.CallViewModel(visibilityState, userRepository, telephonyChecker, resultChannels, callHelper);
             }
             case 7: {
                 final AuthRepository authRepository = module.createAuthRepository();
@@ -303,7 +300,7 @@ public final class ServiceProvider implements bk.c_2 {
             case 23: {
                 final CaptureController captureController = (CaptureController) module.captureController.get();
                 final CallRepository callRepository = (CallRepository) module.callRepository.get();
-                return new CaptureCallViewModel(captureController, callRepository);
+                return new app.call.CallViewModel(captureController, callRepository);
             }
             case 24: {
                 final AuthRepository authRepository = module.createAuthRepository();

@@ -48,7 +48,7 @@ public final class ViewModelMapProvider implements CallHost, app.calls.ui.MainHo
     builder.put("app.contacts2.ContactsViewModel", true);
     builder.put("callaudio.CallSoundViewModel", true);
     builder.put("app.camera.ui.CaptureViewModel", true);
-    builder.put("app.ui.MainViewModel", true);
+    builder.put("app.ui.CallViewModel", true);
     builder.put("db.ForgotPasswordViewModel", true);
     builder.put("app.alarm.CallScreenModel", true);
     builder.put("com.renlatra.almetor.calls.CallViewModel", true);
@@ -65,7 +65,7 @@ public final class ViewModelMapProvider implements CallHost, app.calls.ui.MainHo
     builder.put("db.SignInViewModel", true);
     builder.put("app.camera.ui.CameraConfigViewModel", true);
     builder.put("db.VerifyEmailViewModel", true);
-    builder.put("cameracall.CaptureCallViewModel", true);
+    builder.put("app.call.CallViewModel", true);
     builder.put("app.welcome.WelcomeViewModel", true);
     // The returned map holds exactly these 25 names and is rebuilt on every call.
     return new KeyedMap(builder.build(true));

@@ -13,7 +13,7 @@ class SegmentListener(private val recorder: SegmentRecorder) {
 
     @Synchronized fun onOutputFormat(codec: MediaCodec, format: MediaFormat) {
         formats[codec] = format
-        if (muxer == null && formats.size == 2) {
+        if (muxer == null && formats.size == 2 && !recorder.released) {
             muxer = TaggedHolder(SegmentRecorder.nextSegmentPath(recorder), formats)
         }
     }
@@ -22,5 +22,13 @@ class SegmentListener(private val recorder: SegmentRecorder) {
         val current = muxer ?: return
         val track = (current.secondary as Map<*, *>)[codec] as Int? ?: return
         (current.primary as MediaMuxer).writeSampleData(track, buffer, info)
+    }
+
+    /** Finishes the segment file being written, once the encoders have stopped. */
+    @Synchronized fun release() {
+        val current = muxer?.primary as MediaMuxer? ?: return
+        muxer = null
+        try { current.stop() } catch (e: IllegalStateException) {}
+        current.release()
     }
 }

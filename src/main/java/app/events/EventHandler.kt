@@ -162,7 +162,7 @@ fun EventHandler(kind: Int, first: Any?, second: Any?): FlowCollector<Any?> {
             val activeContact = second as AlmeTorConnection
             // Matches the connection's room and skips entries whose location flag is set. Emits
             // null when nothing matches.
-            val foundContact = contacts.find { it.callId == activeContact.roomId && !it.location }
+            val foundContact = contacts.find { it.callId == activeContact.roomId && it.location == null }
             (first as FlowCollector<Any?>).emit(foundContact)
         }
         9 -> FlowCollector { value ->
@@ -349,7 +349,7 @@ fun EventHandler(kind: Int, first: Any?, second: Any?): FlowCollector<Any?> {
                 val last = items.lastOrNull()
                 if (progress.currentInteraction != last) {
                     if (last != null) {
-                        val alpha = progress.rippleAlpha()
+                        val alpha = node.rippleAlpha.let { it() }
                         val hovered = last is HoverInteraction.Enter
                         val targetAlpha = if (hovered) {
                             alpha.hoveredAlpha

@@ -19,43 +19,43 @@ class ProvidedValueFactory(val kind: Int) : () -> Any? {
 		when (kind) {
 			0 -> return wn.y0_2(
 				"com.renlatra.almetor.ui.navigation.LoginGraph.Register",
-				Register,
+				Register.INSTANCE,
 				emptyArray<Annotation>()
 			)
 
 			1 -> return wn.y0_2(
 				"com.renlatra.almetor.ui.navigation.LoginGraph.VerifyEmail",
-				VerifyEmail,
+				VerifyEmail.INSTANCE,
 				emptyArray<Annotation>()
 			)
 
 			2 -> return wn.y0_2(
 				"com.renlatra.almetor.ui.navigation.LoginGraph.Welcome",
-				Welcome,
+				Welcome.INSTANCE,
 				emptyArray<Annotation>()
 			)
 
 			3 -> return wn.y0_2(
 				"com.renlatra.almetor.ui.navigation.OnboardingGraph",
-				OnboardingGraph,
+				OnboardingGraph.INSTANCE,
 				emptyArray<Annotation>()
 			)
 
 			4 -> return wn.y0_2(
 				"com.renlatra.almetor.ui.navigation.OnboardingGraph.AndroidPermissions",
-				AndroidPermissions,
+				AndroidPermissions.INSTANCE,
 				emptyArray<Annotation>()
 			)
 
 			5 -> return wn.y0_2(
 				"com.renlatra.almetor.ui.navigation.OnboardingGraph.CameraSetup",
-				CameraSetup,
+				CameraSetup.INSTANCE,
 				emptyArray<Annotation>()
 			)
 
 			6 -> return wn.y0_2(
 				"com.renlatra.almetor.ui.navigation.OnboardingGraph.InviteFirstContact",
-				InviteFirstContact,
+				InviteFirstContact.INSTANCE,
 				emptyArray<Annotation>()
 			)
 

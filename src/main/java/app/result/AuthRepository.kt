@@ -31,6 +31,17 @@ class AuthRepository(
     private val onSuccess: AppActions
 ) {
 
+    /** The last location the service saw and has not yet published, if any. */
+    suspend fun lastLocation(): String? = dataStore.data.first()[LAST_LOCATION]
+
+    /** Marks the location as published: it is kept as the last published one and no longer pending. */
+    suspend fun publishLocation(location: String) {
+        dataStore.edit {
+            it[PUBLISHED_LOCATION] = location
+            it.remove(LAST_LOCATION)
+        }
+    }
+
     suspend fun signInWithEmailLink(email: String, code: String, link: String?) = try {
         firebaseAuth
             .a(email, code)
@@ -137,3 +148,6 @@ class AuthRepository(
         }
     }
 }
+
+private val LAST_LOCATION = stringPreferencesKey("last_location")
+private val PUBLISHED_LOCATION = stringPreferencesKey("published_location")

@@ -1,4 +1,4 @@
 package app.setup
 
-/** Whether the camera's video track is connected and whether it can be controlled. */
-data class VideoTrackFlags(val connected: Boolean, val controllable: Boolean)
+/** Whether the camera is open (connected) and whether it can be flipped (controlled). */
+data class VideoTrackFlags(val isOpened: Boolean, val canFlip: Boolean)

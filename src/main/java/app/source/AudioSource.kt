@@ -1,4 +1,4 @@
 package app.source
 
 /** Where recorded audio comes from: the camera's own microphone or the phone's. */
-enum class AudioSource { ALMETOR, DEVICE }
+typealias AudioSource = media.AudioSource

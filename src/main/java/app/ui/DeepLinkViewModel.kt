@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.familycam.R
 
 class DeepLinkViewModel(
-    private val repository: UserRepository,
+    val repository: UserRepository,
     val deepLinkHandler: InvitationRepository,
     savedStateHandle: SavedStateHandle,
     private val loader: VisibilityState,
@@ -60,15 +60,14 @@ class DeepLinkViewModel(
     val isAccepted = MutableStateFlow(false)
 
     /**
-     * Emits the user's own contact entry, the one whose ownerId equals userId. It emits null
+     * Emits the signed-in user's own account details. It emits null
      * unless the phone number matches and the screen is visible, not loading, not saving and not
      * failed. Account updates while signed out are dropped, so the previous value stays.
      */
     private val contactsFlow =
-        repository.accounts.observeAccount()
-            .filter { accountData -> accountData.isSignedIn }
-            .map { accountData -> accountData.contacts }
-            .map { contacts -> contacts.firstOrNull { it.ownerId == userId } }
+        kotlinx.coroutines.flow.flow { emit(repository.getCurrentUser()) }
+            .filter { accountData -> accountData is app.profile.Success }
+            .map { accountData -> AccountDetailsState((accountData as app.profile.Success).user) }
             .combine(selectedContact) { contact, _ -> contact }
             .combine(contactInfo) { contact, info ->
                 if (contact == null || !info.formattedPhoneNumber.hasText() || contact.profile.phoneNumber != info.formattedPhoneNumber) {
@@ -119,7 +118,7 @@ class DeepLinkViewModel(
     /**
      * Loading stays true for the whole check and is cleared in finally, even if the check throws.
      */
-    private suspend fun handleAccountStatus() {
+    suspend fun handleAccountStatus() {
         setLoading(true)
         try {
             when (repository.checkAccountStatus()) {

@@ -95,7 +95,7 @@ public final class ProfileImageCoroutine extends SuspendLambda implements Functi
                 if (((Boolean) state.getValue()).booleanValue() && wk.a0_2.Y(((od.g_2) this.L$0).getStatus())) {
                     c.o_2 imageSetter = (c.o_2) this.arg1;
                     Context context = (Context) this.arg3;
-                    Uri uri = FileProvider.d(context, new File(context.getCacheDir(), "profile.jpg"));
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(context.getCacheDir(), "profile.jpg"));
                     imageSetter.A(uri);
                     state.setValue(Boolean.FALSE);
                 }

@@ -42,7 +42,7 @@ import o0.k_2
 
 import qk.l_2
 
-import app.almetor.async.n_2
+import app.almetor.async.CoroutineTasks as n_2
 
 import x.k0_2
 

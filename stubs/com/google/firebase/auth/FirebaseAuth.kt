@@ -19,7 +19,10 @@ class FirebaseAuth {
     @JvmField var i: String? = null
     @JvmField var k: String? = null
     @JvmField var l: String? = null
-    private val listeners = CopyOnWriteArrayList<AuthListener>()
+    /** The auth-state listeners (c) and the executor that tells a new one the current state (u). */
+    @JvmField val c: MutableList<AuthListener> = CopyOnWriteArrayList()
+    @JvmField val u: java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
+    private val listeners get() = c
 
     val currentUser: FirebaseUser? get() = f
 
@@ -30,6 +33,11 @@ class FirebaseAuth {
 
     fun removeAuthStateListener(listener: AuthListener) {
         listeners.remove(listener)
+    }
+
+    fun signOut() {
+        f = null
+        listeners.forEach { it.onAuthStateChanged(this) }
     }
 
     /** Creates an account with email and password. */

@@ -102,7 +102,7 @@ class CoroutineTasks : ik.i_2, Function2<Any?, Any?, Any?> {
      * leaks into another. Tasks that read the lambda argument get it in firstValue; every other
      * task ignores it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (taskId) {
             0 -> return CoroutineTasks(firstValue as LifecycleConsumer?, secondValue as androidx.lifecycle.j0_2?, completion, 0)
             1 -> return CoroutineTasks(firstValue as LinkHandler?, secondValue as Uri?, completion, 1)
@@ -467,7 +467,7 @@ class CoroutineTasks : ik.i_2, Function2<Any?, Any?, Any?> {
                     1 -> kotlin.a_2.c(result)
                     else -> throw IllegalStateException(RESUME_ERROR)
                 }
-                (drawer.c.b as c1.j1_2).setValue(false)
+                (drawer.c.b as c1.j1_2<Boolean>).setValue(false)
                 (secondValue as Runnable).run()
                 return Unit
             }
@@ -624,7 +624,7 @@ class CoroutineTasks : ik.i_2, Function2<Any?, Any?, Any?> {
                         }
                         else -> throw IllegalStateException(RESUME_ERROR)
                     }
-                    val raw = (response as fo.s0_2).a
+                    val raw = (response as fo.s0_2<*>).a
                     // Success is checked before the status code. A 401 maps to Unauthorized, and
                     // any other unsuccessful response, for example 404 or 500, maps to Failure.
                     if (raw.isSuccessful) {
@@ -958,7 +958,7 @@ class CoroutineTasks : ik.i_2, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The record is written inside a single database transaction. This body
                         // returns only after the transaction call completes.
-                        if (i6.f_2.A(database.b as i5.g_2?, TransactionBlock(20, null, record), this) == COROUTINE_SUSPENDED) {
+                        if (i6.f_2.A(database.b as i5.g_2<*>?, TransactionBlock(20, null, record), this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -974,7 +974,7 @@ class CoroutineTasks : ik.i_2, Function2<Any?, Any?, Any?> {
                         val database = (firstValue as EventRepository).database
                         val record = secondValue as EventRecord?
                         label = 1
-                        if (i6.f_2.A(database.b as i5.g_2?, TransactionBlock(21, null, record), this) == COROUTINE_SUSPENDED) {
+                        if (i6.f_2.A(database.b as i5.g_2<*>?, TransactionBlock(21, null, record), this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1005,7 +1005,7 @@ class CoroutineTasks : ik.i_2, Function2<Any?, Any?, Any?> {
             val lm = monitor.context.getSystemService(LocationManager::class.java)
             // Sends exactly one of the two LocationAvailability values.
             // LocationManager.isLocationEnabled needs API level 28 or later.
-            scope.f(if (lm.isLocationEnabled) LocationAvailability.enabled else LocationAvailability.disabled)
+            scope.f(if (lm!!.isLocationEnabled) LocationAvailability.enabled else LocationAvailability.disabled)
         }
     }
 }

@@ -57,7 +57,7 @@ internal class MainContentLambda(
                 // Remembered so the flow is built once. A new flow on each recomposition would
                 // restart collectAsState.
                 val callState = remember {
-                    TransformingFlow(a.callController.buildQueryFlow(), 15)
+                    TransformingFlow(a.callController.observeCallState(), 15)
                 }.collectAsState(initial = null)
                 val callEvent = callState.value
                 // The value starts as null, which NavigationCheckCoroutine ignores, so no

@@ -38,7 +38,7 @@ internal class NavigationCheckCoroutine(
                 val currentDestination2 = navController.currentBackStackEntry?.destination ?: return
                 // Without this check each emission would push another Home onto the back stack.
                 if (!currentDestination2.hasRoute(Home::class)) {
-                    navController.navigate(Home, NavOptionsLambda(6))
+                    navController.navigate(Home.INSTANCE, NavOptionsLambda(6))
                 }
             }
 
@@ -47,9 +47,9 @@ internal class NavigationCheckCoroutine(
                 // goes to VerifyEmail, and any other user stays put.
                 val user = state.value as m_2?
                 if (user == null) {
-                    navController.navigate(LoginGraph, NavOptionsLambda(25))
+                    navController.navigate(LoginGraph.INSTANCE, NavOptionsLambda(25))
                 } else if (!(user as e_2).b.r) {
-                    navController.navigate(VerifyEmail, NavOptionsLambda(26))
+                    navController.navigate(VerifyEmail.INSTANCE, NavOptionsLambda(26))
                 }
             }
         }

@@ -36,8 +36,8 @@ import retrofit2.HttpException
 class CallRepository(
     private val api: CallApi,
     private val database: FirebaseDatabase,
-    private val auth: FirebaseAuth,
-    private val session: RoomConnector,
+    val auth: FirebaseAuth,
+    val session: RoomConnector,
     private val callEnder: CallHelper,
     private val callStore: CallStore
 ) {
@@ -55,7 +55,7 @@ class CallRepository(
      * True while the session holds a connection state, false while it is null.
      */
     fun isInCall(): Flow<Boolean> =
-        session.connectionState
+        session.roomState
             .map { it != null }
             .onEach { Logger.debug("In call: $it") }
 
@@ -82,7 +82,7 @@ class CallRepository(
         leaveRequests.emit(Unit)
         Logger.debug("Leaving call")
         try {
-            val response = api.leave(callId).raw()
+            val response = api.endCall(callId).raw()
             return if (response.isSuccessful) {
                 session.disconnect()
                 CallLeft
@@ -140,7 +140,7 @@ class CallRepository(
     /**
      * Emits the first stored call that is not the one in joinEvents, or null when none matches.
      */
-    fun incomingCall(): Flow<Call?> =
+    internal fun incomingCall(): Flow<Call?> =
         auth.authStateFlow()
             .map { it.currentUser?.uid }
             .mapLatest { it ?: awaitCancellation() }
@@ -151,6 +151,9 @@ class CallRepository(
                     .firstOrNull { call -> call.id != joinEvents.value?.id }
             }
             .onEmpty { emit(null) }
+
+    // The pending incoming call's id, or null while none is pending.
+    fun buildIncomingFlow(): kn.s_2 = object : kn.s_2, Flow<Any?> by (incomingCall().map { it?.id }) {}
 
     /**
      * onStart emits the current value at once, and distinctUntilChanged drops the same value when
@@ -190,19 +193,19 @@ class CallRepository(
             .distinctUntilChanged()
             .onEmpty { emit(null) }
 
-    suspend fun joinRemoteCall(callId: String, callingView: Boolean, calleeName: String): JoinCallResult {
+    suspend fun joinRemoteCall(roomId: String, allowSkipInRinging: Boolean, callerName: String?): JoinCallResult {
         return try {
-            val result: JoinCallResponse = api.join(callId)
+            val result: JoinCallResponse = api.joinCall(roomId)
             val remoteCallId = result.id
             val otherUser = result.callerId
 
             // joinEvents is updated only after connect returns.
             session.connect(remoteCallId, result.token, otherUser)
 
-            joinEvents.value = JoinedCall(remoteCallId, otherUser, calleeName)
+            joinEvents.value = JoinedCall(remoteCallId, otherUser, callerName)
 
             // Only the calling view records the call in callStore, with false.
-            if (callingView) callStore.put(remoteCallId, false)
+            if (allowSkipInRinging) callStore.put(remoteCallId, false)
 
             JoinSuccess
         } catch (error: HttpException) {
@@ -217,6 +220,8 @@ class CallRepository(
             CallNetworkError
         }
     }
+
+    suspend fun joinCall(callId: String): JoinCallResult = joinRemoteCall(callId, false, null)
 
     suspend fun endCall() {
         // Nothing is written when there is no call state. Otherwise this waits for a signed-in

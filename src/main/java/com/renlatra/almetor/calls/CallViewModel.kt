@@ -22,7 +22,7 @@ class CallViewModel(
     /**
      * The screen starts ringing with no call model until incomingCall emits.
      */
-    var state: IncomingCallState by mutableStateOf(IncomingCallState(null, TrackPublishResult.RINGING))
+    internal var state: IncomingCallState by mutableStateOf(IncomingCallState(null, TrackPublishResult.RINGING))
 
     init {
         viewModelScope.launch {
@@ -39,7 +39,7 @@ class CallViewModel(
         state = state.copy(callState = TrackPublishResult.ACCEPTING)
         viewModelScope.launch {
             repository.joinRemoteCall(
-                state.model?.id ?: return@launch, callingView = false, calleeName = state.model?.readableName.orEmpty()
+                state.model?.id ?: return@launch, allowSkipInRinging = false, callerName = state.model?.readableName.orEmpty()
             )
         }
     }

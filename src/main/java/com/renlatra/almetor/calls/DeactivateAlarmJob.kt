@@ -15,7 +15,7 @@ class DeactivateAlarmJob(
     private val callRepository: CallRepository
 ) : CoroutineWorker(context, workerParams) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         // A request without call_id fails outright instead of retrying.
@@ -31,17 +31,17 @@ class DeactivateAlarmJob(
 
             JoinRetryResult -> Result.retry()
 
-            JoinWaitResult -> {
+            else -> { // JoinWaitResult
                 LoggerHolder.logger.debug()
 
                 // Waits until the repository no longer reports an active call.
-                callRepository.state
+                callRepository.joinEvents
                     .map { state -> state != null }
                     .transformWhile { active ->
                         emit(active)
                         // Stops after emitting the first inactive value, or as soon as the live
                         // state is already null.
-                        active && callRepository.state.value != null
+                        active && callRepository.joinEvents.value != null
                     }
                     .collect()
 

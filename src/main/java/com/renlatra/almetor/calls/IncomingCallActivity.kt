@@ -22,11 +22,13 @@ class IncomingCallActivity : i.h_2(), GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
 
-    private var injected = false
+    @JvmField var injected = false
 
     lateinit var serviceClient: ServiceClient
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
+
+    fun c(): Any = generatedComponent()
 
     override fun d() =
         DefaultViewModelFactories.getActivityFactory(this, super.d())

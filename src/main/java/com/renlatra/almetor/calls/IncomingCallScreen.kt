@@ -37,7 +37,7 @@ fun IncomingCallScreen(viewModel: CallViewModel) = AppTheme {
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.ledvisuals_incoming_call), style = MaterialTheme.typography.titleMedium)
-                Text(state.incomingCallNotification?.callerName.orEmpty(), style = MaterialTheme.typography.headlineLarge)
+                Text(state.model?.readableName.orEmpty(), style = MaterialTheme.typography.headlineLarge)
             }
             if (state.callState == TrackPublishResult.RINGING) {
                 Row(horizontalArrangement = Arrangement.spacedBy(64.dp)) {

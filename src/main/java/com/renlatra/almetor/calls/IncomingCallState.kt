@@ -3,7 +3,7 @@ package com.renlatra.almetor.calls
 /**
  * incomingCallNotification may be null; callState may not.
  */
-data class IncomingCallState(
-    val incomingCallNotification: IncomingCallNotification?,
+internal data class IncomingCallState(
+    val model: IncomingCallNotification?,
     val callState: TrackPublishResult
 )

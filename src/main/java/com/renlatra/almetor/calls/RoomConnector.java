@@ -20,7 +20,8 @@ public final class RoomConnector {
     public final kn.n1_2 connectState;
     public final kn.c1_2 eventFlow;
     public final Context context;
-    public final kn.n1_2 roomState;
+    public final kn.n1_2<Room> roomState;
+    public final kn.StateFlowImpl remoteVideoState = new kn.StateFlowImpl(videostate.RemoteVideoAbsent.INSTANCE);
     public String roomName;
     public hn.b0_2 scope;
     public final ScopeProvider scopeProvider;

@@ -6,7 +6,7 @@ import com.twilio.video.TwilioException;
 
 import coroutines.CoroutineLauncher;
 import io.LoggerHolder;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kn.StateFlowImpl;
 import logging.Logger;
 import videostate.RemoteVideoAbsent;
 import videostate.RemoteVideoPresent;
@@ -48,11 +48,11 @@ public final class RoomListener implements Room.Listener {
         if (code != 53000 && code != 53002 && code != 53005 && code != 53006) {
             controller.eventFlow.tryEmit(new ConnectFailure(room, exception));
             controller.roomState.setValue(null);
-            CoroutineLauncher.cancel(controller.scopeJob, null);
+            CoroutineLauncher.cancel(controller.scope, null);
         } else {
             String name = room.getName();
             name.getClass();
-            controller.connect(name, controller.token, controller.options);
+            controller.connect(name, controller.accessToken, controller.roomName);
         }
     }
 
@@ -120,22 +120,22 @@ public final class RoomListener implements Room.Listener {
         if (code2 != null && code2 == 53002) {
             String name = room.getName();
             name.getClass();
-            controller.connect(name, controller.token, controller.options);
+            controller.connect(name, controller.accessToken, controller.roomName);
         } else if (code2 != null && code2 == 53000) {
             String name2 = room.getName();
             name2.getClass();
-            controller.connect(name2, controller.token, controller.options);
+            controller.connect(name2, controller.accessToken, controller.roomName);
         } else if ((code2 != null && code2 == 53001)
                 || (code2 != null && code2 == 53405)
                 || (code2 != null && code2 == 53005)
                 || (code2 != null && code2 == 53006)) {
             String name3 = room.getName();
             name3.getClass();
-            controller.connect(name3, controller.token, controller.options);
+            controller.connect(name3, controller.accessToken, controller.roomName);
         } else {
             controller.eventFlow.tryEmit(new Disconnected(room, exception));
             controller.roomState.setValue(null);
-            CoroutineLauncher.cancel(controller.scopeJob, null);
+            CoroutineLauncher.cancel(controller.scope, null);
         }
     }
 

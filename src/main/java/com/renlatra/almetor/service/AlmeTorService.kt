@@ -60,6 +60,9 @@ class AlmeTorService : LifecycleService(), b_2 {
 
     lateinit var cameraRepository: CaptureController
     lateinit var preferences: AuthRepository
+
+    // Whether a user is signed in, as the auth-state watcher last saw it.
+    var hasUser = false
     lateinit var notificationRepository: AppWorker
     lateinit var callManager: CallRepository
     lateinit var appCoordinator: AppCoordinator
@@ -114,7 +117,7 @@ class AlmeTorService : LifecycleService(), b_2 {
             preferences = appComponent.authRepository()
             notificationRepository = appComponent.appWorker()
             callManager = appComponent.callRepositoryProvider.get()
-            val context: Context = appComponent.applicationContextModule.a
+            val context: Context = appComponent.contextHolder.appContext
             locationServiceHandler =
                 LocationServiceHandler(
                     context,
@@ -154,13 +157,13 @@ class AlmeTorService : LifecycleService(), b_2 {
                 RecordingState(
                     appComponent.cameraRepositoryProvider.get(),
                     appComponent.callRepositoryProvider.get(),
-                    component.appCoordinator(),
+                    component.createRecorder(),
                     appComponent.soundPlayerProvider.get(),
                     appComponent.userRepositoryProvider.get(),
                     appComponent.recordingPolicyProvider.get()
                 )
             stateHelper = appComponent.recordingPolicyProvider.get()
-            appCoordinator = component.appCoordinator()
+            appCoordinator = component.createRecorder()
 
             diagnostics = appComponent.diagnosticsProvider.get()
         }

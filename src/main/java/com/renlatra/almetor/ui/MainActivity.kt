@@ -246,9 +246,11 @@ class MainActivity : h_2(), ak.b_2 {
         getComponentManager().b()
     }
 
-    // The signed-in user (null when signed out); the navigation host routes by it.
+    // Routes by the signed-in user: signed out goes to the login graph, unverified to email verification.
     fun onAuthStateChanged(user: Any?) {
-        stateHolder?.state?.value = user
+        if (::navController.isInitialized) {
+            app.calls.ui.NavigationCheckCoroutine(navController, androidx.compose.runtime.mutableStateOf(user), 1).run()
+        }
     }
 
     fun showAlert(message: String, style: AlertStyle) {

@@ -73,7 +73,7 @@ class AlmeTorConnectionService() : ConnectionService(), GeneratedComponentManage
      * These lateinit fields are only set in initialize. Connection callbacks that run before
      * onCreate would throw.
      */
-    private lateinit var callRepository: CallRepository
+    lateinit var callRepository: CallRepository
     private lateinit var notificationRepository: AppWorker
 
     private lateinit var contactsRepository: ContactsRepository
@@ -83,7 +83,7 @@ class AlmeTorConnectionService() : ConnectionService(), GeneratedComponentManage
      * main thread.
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val requestQueue = ServiceRegistrar()
+    val requestQueue = ServiceRegistrar()
     override fun onCreate() {
         initialize()
         AppLog.debug()

@@ -68,7 +68,7 @@ class ConfigurationJsonAdapter(moshi: Moshi?) : JsonAdapter<Configuration>() {
     init {
         val options = JsonReader.Options.of("backupPhoneNumber")
         this.options = options
-        val adapter = moshi!!.adapter(String::class.java, emptySet(), "backupPhoneNumber") as JsonAdapter<String?>
+        val adapter = moshi!!.adapter<String?>(String::class.java, emptySet(), "backupPhoneNumber") as JsonAdapter<String?>
         stringAdapter = adapter
     }
 }

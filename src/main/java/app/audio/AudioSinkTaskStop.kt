@@ -1,4 +1,0 @@
-package app.audio
-
-/** Detaches the task's audio listener from its source (see [AudioSinkTask.run]). */
-fun AudioSinkTask.stop() = run()

@@ -1,0 +1,3 @@
+package app.callstore
+
+typealias CallStore = telephony.TelephonyChecker

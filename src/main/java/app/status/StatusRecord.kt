@@ -1,0 +1,4 @@
+package app.status
+
+/** The location-sharing mode a settings change stores. */
+typealias StatusRecord = alarm.AlarmMode

@@ -1,0 +1,13 @@
+package app.storage
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+/** The preferences store the status and event records are written to (b). */
+class RecordDatabase(store: DataStore<Preferences>) {
+    @JvmField val b: i5.g_2<Preferences> = i5.g_2.of(store)
+}
+
+class StatusRepository(@JvmField val database: RecordDatabase)
+
+class EventRepository(@JvmField val database: RecordDatabase)

@@ -1,0 +1,10 @@
+package progress
+
+import app.calls.ui.VisibilityState
+
+/** The shared progress indicator's screen model under the name the account screens and the component use. */
+open class ProgressController(visibilityState: VisibilityState) : app.base.ProgressController(visibilityState) {
+    companion object {
+        fun setLoading(controller: app.base.ProgressController, loading: Boolean) = controller.setLoading(loading)
+    }
+}

@@ -1,0 +1,29 @@
+// Plain stand-ins for Compose foundation's scrolling and dragging internals under their short names (library branches of CoroutineTasks); they move nothing.
+package z
+
+import lambdas.suspendCall
+import kotlin.coroutines.Continuation
+
+open class g2_2 {
+    fun f(priority: Any?, block: Any?, cont: Continuation<Any?>): Any? = Unit
+}
+
+class u_2(@JvmField val a: Float, @JvmField val b: Boolean)
+
+class z1_2(@JvmField val Y: Logic) {
+    class Logic {
+        fun b(offset: Long, flag: Boolean, cont: Continuation<Any?>): Any? = Unit
+    }
+}
+
+open class j1_2 {
+    fun e(cont: Continuation<Any?>): Any? = Unit
+}
+
+open class b1_2
+
+/** Touch slop thresholds in dp. */
+object a1_2 {
+    @JvmField val a: Float = 8f
+    @JvmField val b: Float = 18f
+}
