@@ -9,6 +9,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
 INCLUDE=${2:-}
+M2=${3:-$HOME/.m2/repository}
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 # 1. sources
@@ -75,6 +76,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
+# Robolectric's native graphics read the system fonts as the class path resource fonts/; the
+# project's own package `fonts` would answer first, so the fonts go where tests look first.
+if [ ! -d $T/test-classes/fonts ]; then
+  unzip -qo "$M2"/org/robolectric/nativeruntime-dist-compat/1.0.19/nativeruntime-dist-compat-1.0.19.jar 'fonts/*' -d $T/test-classes
+fi
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(realpath $T)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.map
 interface g_2<T> : DataStore<T> {
     fun b(): Flow<Any?> = data.map { if (it is MutablePreferences) m5.a_2(it) else it }
 
+    /** b under the name the contacts screen uses. */
+    fun observe(): Flow<Any?> = b()
+
     companion object {
         /** [store] as a g_2, for the delegates and factories that open the real stores. */
         @JvmStatic

@@ -3,4 +3,4 @@ package jobs
 
 import android.content.Context
 
-class JobSource(@JvmField val context: Context)
+class JobSource(@JvmField val context: Context) : time.TimeSource

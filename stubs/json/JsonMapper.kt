@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import jsonbuild.JsonMapperBuilder
 
-class JsonMapper(builder: JsonMapperBuilder) {
+class JsonMapper(builder: JsonMapperBuilder) : scheduling.Scheduler {
     @JvmField val moshi: Moshi = Moshi.Builder().apply {
         builder.factories.forEachIndexed { i, item ->
             when {

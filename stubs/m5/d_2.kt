@@ -10,6 +10,9 @@ class d_2<T>(@JvmField val name: String) {
     @JvmField
     val key = stringPreferencesKey(name) as Preferences.Key<T>
 
+    /** The key's name. */
+    val a: String get() = name
+
     override fun equals(other: Any?): Boolean = other is d_2<*> && other.name == name
 
     override fun hashCode(): Int = name.hashCode()

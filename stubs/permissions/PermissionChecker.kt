@@ -3,4 +3,4 @@ package permissions
 
 import android.content.Context
 
-class PermissionChecker(@JvmField val context: Context)
+open class PermissionChecker(@JvmField val context: Context)

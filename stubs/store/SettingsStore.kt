@@ -1,6 +1,6 @@
-// A DataStore under the name the Java callers use.
+// A DataStore under the name the Java callers use (also the short-named i5.g_2, which the component casts it to).
 package store
 
 import androidx.datastore.core.DataStore
 
-interface SettingsStore<T> : DataStore<T>
+interface SettingsStore<T> : i5.g_2<T>

@@ -1,4 +1,4 @@
 package clientapi
 
 /** The backend's client endpoints, built from the REST client; no job calls one yet. */
-interface ClientApi
+interface ClientApi : client.ClientProvider

@@ -1,7 +1,6 @@
 package configdata
 
 import android.content.Context
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import kotlin.reflect.KProperty
@@ -10,5 +9,5 @@ import kotlin.reflect.KProperty
 class DataStoreDelegate(name: String) {
     private val delegate = preferencesDataStore(name)
 
-    fun a(context: Context, property: KProperty<*>): DataStore<Preferences> = delegate.getValue(context, property)
+    fun a(context: Context, property: KProperty<*>): i5.g_2<Preferences> = i5.g_2.of(delegate.getValue(context, property))
 }

@@ -1,7 +1,7 @@
 package contacts
 
 class ContactsSuccess(
-    val contacts: List<Any?>,
+    val contacts: List<com.renlatra.almetor.contacts.model.Contact>,
     val fromCache: Boolean,
 ) : CallState() {
     override fun equals(other: Any?): Boolean {

@@ -19,6 +19,10 @@ class InvitationRepository(private val api: InvitationApi, val store: ValueStore
         fun get(json: String): List<PendingInvitation>? = adapter.fromJson(json)
     }
 
+    val dispatcher = SentInvitations(api)
+    suspend fun sendInvitation(url: String) = dispatcher.accept(url)
+    suspend fun resendInvitation() = dispatcher.create()
+
     /** The invitations waiting for this user, as last fetched. */
     val pending = kotlinx.coroutines.flow.MutableStateFlow<List<PendingInvitation>>(emptyList())
 

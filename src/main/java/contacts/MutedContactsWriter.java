@@ -13,7 +13,7 @@ import preferences.PreferenceMap;
  * Suspending block that writes the muted contacts map, encoded by owner.store, into a
  * PreferenceMap under mutedContactsKey.
  */
-public final class MutedContactsWriter extends SuspendLambda implements Function2 {
+public final class MutedContactsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ContactCache owner;
   public final Map contacts;
@@ -68,12 +68,12 @@ public final class MutedContactsWriter extends SuspendLambda implements Function
       case 0:
         PreferenceMap session = (PreferenceMap) this.session;
         ResultKt.throwOnFailure(result);
-        session.set(MutedContactsCache.mutedContactsKey, owner.store.encode(contacts));
+        session.set(MutedContactsCache.mutedContactsKey, owner.getStore().encode(contacts));
         return Unit.INSTANCE;
       default:
         PreferenceMap resetSession = (PreferenceMap) this.session;
         ResultKt.throwOnFailure(result);
-        resetSession.set(MutedContactsCache.mutedContactsKey, owner.store.encode(contacts));
+        resetSession.set(MutedContactsCache.mutedContactsKey, owner.getStore().encode(contacts));
         return Unit.INSTANCE;
     }
   }

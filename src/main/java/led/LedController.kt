@@ -2,5 +2,5 @@ package led
 
 import store.ValueStore
 
-/** Drives the camera button LED from the LED settings kept in [settings]. */
-class LedController(val settings: ValueStore<*>)
+/** The camera button's settings holder as the component builds it, over the store kept in [settings]. */
+class LedController(val settings: ValueStore<*>) : app.blink.SettingsHolder(settings)

@@ -3,4 +3,4 @@ package metadata
 import permissions.PermissionChecker
 
 /** What the location handler checks before it asks for locations: [target] is the capability source. */
-class ClassMetadataVisitor(@JvmField val target: Any?, @JvmField val permissions: PermissionChecker)
+open class ClassMetadataVisitor(@JvmField val target: Any?, @JvmField val permissions: PermissionChecker)

@@ -2,5 +2,5 @@ package recording
 
 import android.content.Context
 
-/** The app's recording files, with the media library they are published to. */
-class RecordingFiles(@JvmField val context: Context, @JvmField val library: Any?)
+/** The sound player the component provides, with the app context and the media library it reads. */
+class RecordingFiles(@JvmField val context: Context, @JvmField val library: Any?) : service.coroutines.SoundPlayer()

@@ -1,4 +1,4 @@
 package recording
 
-/** App-wide recording state, shared by the recording service and the call screen. */
-class RecordingState
+/** The app-wide recording policy the component provides to the recording service and the call screen. */
+class RecordingState : service.coroutines.RecordingPolicy()

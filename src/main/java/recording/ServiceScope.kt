@@ -1,4 +1,4 @@
 package recording
 
-/** Marker object retained for the lifetime of the recording service's component. */
-class ServiceScope
+/** The app-wide service client, retained for the lifetime of the singleton component. */
+class ServiceScope : service.coroutines.ServiceClient()

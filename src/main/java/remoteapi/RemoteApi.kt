@@ -1,10 +1,4 @@
 package remoteapi
 
-import com.renlatra.almetor.config.api.model.Configuration
-import retrofit2.http.GET
-
-/** The backend's configuration endpoint. */
-interface RemoteApi {
-    @GET("configuration")
-    suspend fun getConfiguration(): Configuration
-}
+/** The backend's configuration endpoint, under the name the component builds it by (the same one as TelephonyState). */
+interface RemoteApi : telephony.TelephonyState

@@ -1,4 +1,4 @@
 package sharingapi
 
 /** The backend's sharing endpoints, built from the REST client; no job calls one yet. */
-interface SharingApi
+interface SharingApi : logging.LogSink

@@ -1,6 +1,11 @@
 package storage
 
-/** Records the calls this device joins; the component hands in its implementation. */
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
+
+/** Hands the calls this device joins to Telecom; the component hands in its implementation. */
 interface CallStore {
+    val telecomManager: TelecomManager
+    fun phoneAccountHandle(): PhoneAccountHandle
     fun put(callId: String, value: Boolean)
 }

@@ -41,7 +41,7 @@ class CallScreenModel(
     classMetadata: ClassMetadataVisitor,
     timerSource: TimerSource,
     val callRepository: CallRepository,
-    val contactStoreSource: FlowCombiner,
+    val contactStoreSource: app.calls.ui.ResultChannels,
     val dialer: UserRepository,
     val refreshTrigger: AppWorker,
     val soundPlayer: SoundPlayerAlias,
@@ -62,14 +62,14 @@ class CallScreenModel(
     val uiState: StateFlow<CallScreenState>
 
     init {
-        val timer = timerSource.observe()
+        val timer = clockTicks()
         scope = MutableStateFlow(null)
         pendingCall = MutableStateFlow(null)
 
         // Restarts contact observation on every call change; the empty list lets downstream
         // combine emit before contacts arrive.
         val contacts = callRepository.observeCallState()
-            .flatMapLatest { call -> contactStoreSource.observeContacts(call) }
+            .flatMapLatest { call -> timerSource.observe() }
             .onStart { emit(emptyList()) }
 
         // Elapsed call time in whole seconds, re-evaluated on every timer tick.
@@ -83,7 +83,7 @@ class CallScreenModel(
             .map { frames -> frames.size }
             .map { count -> count > 0 }
 
-        val outgoing = callRepository.observeCallState()
+        val outgoing = callRepository.observeCallContact(contacts)
             .combine(timer) { call, _ -> call }
             .onStart { emit(null) }
         // Plays or stops sound on every emission, so on each timer tick while collected.

@@ -3,12 +3,16 @@ package app.alarm
 import android.telecom.TelecomManager
 import androidx.navigation.NavHostController
 import app.call3.AlmeTorConnection
+import app.alerts.AlertStyle
 import app.contacts.OnlineContact
+import app.contacts2.ContactsViewModel
 import com.renlatra.almetor.ui.MainActivity
+import org.familycam.R
 
 /**
  * Suspending steps by [kind]: 7 sends the main screen's navigation controller to the destination
- * the activity's navigator asks for; 9 shows the caller in the room of a connection as its caller.
+ * the activity's navigator asks for; 19 reports a failed contacts load; 9 shows the caller in the
+ * room of a connection as its caller.
  */
 class ResumableLambda(private val kind: Int, completion: Any?, private val target: Any?) : suspend (Any?) -> Unit {
     private var navController: NavHostController? = null
@@ -25,6 +29,8 @@ class ResumableLambda(private val kind: Int, completion: Any?, private val targe
                 val destination = (target as MainActivity).stateHolder?.state?.value ?: return
                 navController!!.navigate(destination)
             }
+            // The contacts load failed: the screen shows an error alert.
+            19 -> (target as ContactsViewModel).messageDisplayer.enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
             else -> {
                 val contact = value as OnlineContact
                 (target as AlmeTorConnection).setCallerDisplayName(contact.user.username, TelecomManager.PRESENTATION_ALLOWED)

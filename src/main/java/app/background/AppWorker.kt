@@ -21,8 +21,9 @@ import telephony.TelephonyChecker
 /**
  * One class for several shapes, chosen by constructor: the notification repository (the system's
  * notification manager, the store of the incoming call it shows, and the scope that writes that
- * store); the call watcher (call repository, sound player and telephony configuration); and the
- * USB audio fan-out, whose [second] is the list of audio callbacks.
+ * store); the call watcher (call repository, sound player and telephony configuration); the
+ * USB audio fan-out, whose [second] is the list of audio callbacks; and the account worker (retained
+ * state, auth repository and user repository) that signs the user out.
  */
 class AppWorker private constructor(private val a: Any?, private val b: Any?, private val c: Any?) : SettingsStore {
     constructor(notificationManager: NotificationManager, dataStore: DataStore<Preferences>, scope: CoroutineScope) :
@@ -30,6 +31,9 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
 
     constructor(callRepository: CallRepository, soundPlayer: SoundPlayer, config: TelephonyChecker) :
         this(callRepository, soundPlayer, config as Any?)
+
+    constructor(state: service.coroutines.RetainedState, auth: app.result.AuthRepository, users: app.profile.UserRepository) :
+        this(state, auth, users as Any?)
 
     // The stored incoming call, under the keys of app.flow.CallKeys.
     private val callIdKey = stringPreferencesKey("call_id")

@@ -5,7 +5,7 @@ import store.SettingsStore;
 /**
  * Only wraps the store given at construction; the reference is final.
  */
-public final class SettingsHolder {
+public class SettingsHolder {
     public final SettingsStore resources;
 
     public SettingsHolder(SettingsStore resources) {

@@ -1,7 +1,7 @@
 package app.call
 
 import app.alarm.FlowWrapper
-import app.core.AppDispatchers
+import app.track.AppDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -38,7 +38,7 @@ class CallSetupLambda(
                 val flow: Flow<Any?> = if (enabled) {
                     TransformingFlow(viewModel.appContainer.stateHolder.stateFlow, 0)
                 } else {
-                    FlowWrapper(AppDispatchers.DEFAULT, 10)
+                    kotlinx.coroutines.flow.flowOf(AppDispatchers)
                 }
                 collector.emitAll(flow)
             }

@@ -10,19 +10,23 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-/** Sends the attached USB devices now and again on every attach or detach, until the flow closes. */
+/** Sends the attached USB devices, with their permission and whether a device filter lists them, now and again on every attach or detach, until the flow closes. */
 internal class DeviceEventsBlock(private val controller: CaptureController, completion: Any?, kind: Int) :
-    suspend (ProducerScope<List<UsbDevice>>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<List<UsbDevice>>) {
-        val usbManager = controller.usbManager
+    suspend (ProducerScope<List<CameraUsbDevice>>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<List<CameraUsbDevice>>) {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                scope.trySend(usbManager.deviceList.values.toList())
+                scope.trySend(devices())
             }
         }
         val filter = IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED).apply { addAction(UsbManager.ACTION_USB_DEVICE_DETACHED) }
         ContextCompat.registerReceiver(controller.context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        scope.send(usbManager.deviceList.values.toList())
+        scope.send(devices())
         scope.awaitClose { controller.context.unregisterReceiver(receiver) }
+    }
+
+    private fun devices(): List<CameraUsbDevice> = controller.usbManager.deviceList.values.map { d: UsbDevice ->
+        val definition = DeviceDefinition(d.vendorId, d.productId)
+        CameraUsbDevice(d, controller.usbManager.hasPermission(d), controller.deviceFilters.filters.value.any { definition in it.definitions })
     }
 }

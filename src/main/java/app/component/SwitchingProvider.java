@@ -85,7 +85,7 @@ import network.RequestInterceptor;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
+import java.util.concurrent.TimeUnit;
 
 import app.profile.UserRepository;
 
@@ -185,9 +185,9 @@ public final class SwitchingProvider implements ObjectProvider {
 				HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
 				// The base URL is fixed in code. The check below rejects it unless it ends with a
 				// slash.
-				urlBuilder.b(null, "https://api.example/");
-				HttpUrl url = urlBuilder.a();
-				ArrayList segments = url.f;
+				urlBuilder = HttpUrl.get("https://api.example/").newBuilder();
+				HttpUrl url = urlBuilder.build();
+				List segments = url.pathSegments();
 				// The base URL has to end with a slash, i.e. an empty last path segment
 				if ("".equals(segments.get(segments.size() - 1))) {
 					converterFactories.add(new JsonConverterFactory(mapper));
@@ -221,10 +221,10 @@ public final class SwitchingProvider implements ObjectProvider {
 			case 4: {
 				AuthInterceptor interceptor = (AuthInterceptor) component.authInterceptorProvider.get();
 				OkHttpClient.Builder builder = new OkHttpClient.Builder();
-				builder.s = _UtilJvmKt.b(20L);
-				builder.t = _UtilJvmKt.b(30L);
-				builder.u = _UtilJvmKt.b(30L);
-				ArrayList interceptors = builder.c;
+				builder.connectTimeout(20L, TimeUnit.SECONDS);
+				builder.readTimeout(30L, TimeUnit.SECONDS);
+				builder.writeTimeout(30L, TimeUnit.SECONDS);
+				List interceptors = builder.interceptors();
 				// OkHttp runs interceptors in insertion order, so the auth interceptor sees each
 				// request before RequestInterceptor.
 				interceptors.add(interceptor);
@@ -348,7 +348,7 @@ public final class SwitchingProvider implements ObjectProvider {
 				builder.addFactory(new CodecFactory(7));
 				JsonCodec codec = new JsonMapper(builder).adapter(Configuration.class);
 				return
-						ValueStores.create(new TaggedHolder(10, codec, new Configuration(null, 1, null)), new StoreFileFactory(component.context.context, 4));
+						ValueStores.create(new TaggedHolder(10, codec, new Configuration()), new StoreFileFactory(component.context.context, 4));
 			}
 			case 21:
 				return new ProviderRef(this, 3);
@@ -375,7 +375,7 @@ public final class SwitchingProvider implements ObjectProvider {
 				builder.addFactory(new CodecFactory(7));
 				JsonCodec codec = new JsonMapper(builder).adapter(LedSettings.class);
 				return
-						ValueStores.create(new TaggedHolder(10, codec, new LedSettings(null, null, null, null, null, null, null, 127, null)), new StoreFileFactory(component.context.context, 9));
+						ValueStores.create(new TaggedHolder(10, codec, new LedSettings()), new StoreFileFactory(component.context.context, 9));
 			}
 			case 31:
 				return
@@ -398,7 +398,7 @@ public final class SwitchingProvider implements ObjectProvider {
 				JsonMapperBuilder builder = new JsonMapperBuilder(2);
 				builder.addFactory(new CodecFactory(7));
 				JsonCodec codec = new JsonMapper(builder).adapter(CameraSettings.class);
-				return ValueStores.create(new TaggedHolder(10, codec, new CameraSettings(null, false, null, null, 15, null)), new StoreFileFactory(component.context.context, 8));
+				return ValueStores.create(new TaggedHolder(10, codec, new CameraSettings()), new StoreFileFactory(component.context.context, 8));
 			}
 			case 38: {
 				Task task = new zzan(component.context.context).zzc().continueWithTask(zzhl
@@ -425,7 +425,7 @@ public final class SwitchingProvider implements ObjectProvider {
 				JsonMapperBuilder builder = new JsonMapperBuilder(2);
 				builder.addFactory(new CodecFactory(7));
 				JsonCodec codec = new JsonMapper(builder).adapter(KeybindingSettings.class);
-				return ValueStores.create(new TaggedHolder(10, codec, new KeybindingSettings(null, null, null, null, 15, null)), new StoreFileFactory(component.context.context, 7));
+				return ValueStores.create(new TaggedHolder(10, codec, new KeybindingSettings()), new StoreFileFactory(component.context.context, 7));
 			}
 			case 44:
 				return new SessionState();

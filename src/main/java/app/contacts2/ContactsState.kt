@@ -10,5 +10,5 @@ data class ContactsState(
     val offline: Boolean = false,
     val loadFailedWithNoCache: Boolean = false,
     val pendingInvitations: List<InvitationDto> = emptyList(),
-    val mutedContacts: Map<Long, Duration> = emptyMap(),
+    val mutedContacts: Map<String, Long> = emptyMap(),
 )

@@ -48,7 +48,7 @@ class ContactsViewModel @Inject constructor(
     val dataStore: StatusStore,
     val messageDisplayer: ResultChannels,
     visibilityState: VisibilityState,
-) : ProgressController(visibilityState) {
+) : ProgressController(visibilityState), app.links.LinkHandler {
 
     // Replayed so that the first collector triggers an initial load.
     val inviteEvents = MutableSharedFlow<Unit>(
@@ -101,7 +101,7 @@ class ContactsViewModel @Inject constructor(
         ),
         FlowCombiner(9, primaryContactRepository.dispatcher.observe(), primaryContactRepository),
         ActionLambda2(3, null, 17)
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ContactsState())
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ContactsState()) as StateFlow<ContactsState>
 
     init {
         // Removed rather than read, so a restored state handle no longer holds the intent and the
@@ -121,7 +121,7 @@ class ContactsViewModel @Inject constructor(
      * Loading is cleared after every result. The error branches also clear it before queuing their
      * alert.
      */
-    suspend fun validateInvitationUrl(url: String) {
+    override suspend fun validateInvitationUrl(url: String) {
         when (invitationRepository.sendInvitation(url)) {
             LinkResultSuccess -> Unit
 

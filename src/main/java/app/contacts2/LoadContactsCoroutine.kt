@@ -19,7 +19,7 @@ class LoadContactsCoroutine(
             when (val contactResult = viewModel.contactsRepository.refreshContacts()) {
                 RefreshResult.success,
                 RefreshResult.empty,
-                RefreshResult.stale -> PendingHeaderLambda
+                RefreshResult.stale -> PendingHeaderLambda.INSTANCE
 
                 is RefreshedContacts -> {
                     Success(
@@ -27,6 +27,7 @@ class LoadContactsCoroutine(
                         fromCache = contactResult.fromCache,
                     )
                 }
+                else -> PendingHeaderLambda.INSTANCE
             }
         }
     }

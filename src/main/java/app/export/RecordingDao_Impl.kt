@@ -1,6 +1,34 @@
 package app.export
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import app.dispatch.LambdaDispatcher
+import converters.RecordingConverters
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import model.Recording
+import model.RecordingStatus
+import sqlite.DbConnection
 
 /** The recordings DAO over its database. */
-class RecordingDao_Impl(private val database: RoomDatabase) : RecordingDao
+class RecordingDao_Impl(private val database: RoomDatabase) : RecordingDao {
+    @Suppress("UNCHECKED_CAST")
+    override fun observeRecordings(statuses: List<RecordingStatus>): Flow<List<Recording>> {
+        val reader = LambdaDispatcher("SELECT * FROM Recording WHERE status IN (${statuses.joinToString(", ") { "?" }})", statuses, RecordingConverters)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("Recording"), Callable { reader(DbConnection(database.openHelper.writableDatabase)) as List<Recording> })
+    }
+
+    override suspend fun findRecording(id: String): Recording? = CoroutinesRoom.execute(database, false, Callable {
+        database.query("SELECT * FROM Recording WHERE id = ?", arrayOf(id)).use { c ->
+            fun text(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
+            fun date(name: String) = ZonedDateTime.ofInstant(Instant.ofEpochMilli(c.getLong(c.getColumnIndexOrThrow(name))), ZoneId.systemDefault())
+            if (!c.moveToFirst()) null
+            else Recording(text("id")!!, RecordingConverters.toStatus(text("status")!!), date("startDate"), date("endDate"),
+                File(text("localRecordingPath")!!), text("organizationId"), text("displayName"), text("callId"))
+        }
+    })
+}

@@ -8,5 +8,6 @@ object LoggerHolder {
 
     class DebugLog {
         fun log(vararg args: Any?) = Timber.d(args.joinToString())
+        fun debug(vararg args: Any?) = log(*args)
     }
 }

@@ -1,4 +1,4 @@
 package app.network
 
-/** How often and how far apart a failed request is retried. */
-class RetryPolicy(val maxAttempts: Int = 3, val delayMillis: Long = 1000L)
+/** The deep-link screen's name for the component's time source. */
+typealias RetryPolicy = time.TimeSource

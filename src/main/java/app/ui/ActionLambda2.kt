@@ -13,7 +13,7 @@ import app.contacts2.ContactsSuccess
 import app.contacts2.PendingFooterLambda
 import app.contacts2.PendingHeaderLambda
 import app.flow2.LocationServicesState
-import app.phone.PhoneNumberState
+import ui.account.PhoneNumberState
 import app.util.ValuePair
 import callflow.CallState as FlowCallState
 import com.renlatra.almetor.calls.JoinedCall
@@ -39,12 +39,12 @@ class ActionLambda2(
             0 -> (firstArg as AccountDetailsState).copy(contactInvite = secondArg as ContactInvite?)
             1 -> {
                 val state = firstArg as AccountDetailsState
-                val edits = secondArg as AccountEdits
+                val edits = secondArg as Edits
                 val profile = state.profile
                 // A null avatarUri keeps the profile's current avatar.
                 val avatarUrl = edits.avatarUri?.toString() ?: state.profile.avatarUrl
                 var updated = state.copy(
-                    profile = User(profile.username, profile.label, profile.email, avatarUrl, profile.phoneNumber),
+                    profile = User(profile.id, profile.username, profile.email, avatarUrl, profile.phoneNumber),
                     edits = edits
                 )
                 val phoneNumber = edits.phoneNumber
@@ -52,7 +52,7 @@ class ActionLambda2(
                 // counts as valid.
                 if (phoneNumber != null) {
                     updated = updated.copy(
-                        phoneNumberState = PhoneNumberState(10, phoneNumber, edits.phoneNumberValid ?: true)
+                        phoneNumberState = PhoneNumberState(phoneNumber, edits.phoneNumberValid ?: true)
                     )
                 }
                 updated
@@ -82,7 +82,7 @@ class ActionLambda2(
                 // An existing selection wins. Otherwise one is built from the joined call, with an
                 // empty label when it has none.
                 selected ?: call?.let {
-                    CallState(OnlineContact(User(it.username, it.label ?: ""), false, it.callId), false)
+                    CallState(OnlineContact(User(it.callerId, it.callerName ?: ""), false, it.id), false)
                 }
             }
             4 -> {
@@ -93,13 +93,13 @@ class ActionLambda2(
                 val contactsById = contacts.associateBy { it.callId }
                 ids.mapNotNull { id -> contactsById[id] }
             }
-            5 -> (firstArg as HomeScreenState).copy(startAlarmWithPhoneCallState = secondArg as FileResultState)
+            5 -> (firstArg as HomeScreenState).copy(recordingState = secondArg as FileResultState)
             6 -> (firstArg as HomeScreenState).copy(cameraState = secondArg as CameraState)
             7 -> (firstArg as HomeScreenState).copy(locationServicesState = secondArg as LocationServicesState)
-            8 -> (firstArg as HomeScreenState).copy(callState = secondArg as PhoneCallState)
+            8 -> (firstArg as HomeScreenState).copy(startAlarmWithPhoneCallState = secondArg as PhoneCallState)
             9 -> (firstArg as HomeScreenState).copy(callConnectionState = secondArg as ConnectionState)
             10 -> (firstArg as HomeScreenState).copy(appButtonAction = (secondArg as KeybindingSettings).appButton)
-            11 -> ValuePair((firstArg as ValuePair).first, secondArg)
+            11 -> ValuePair((firstArg as ValuePair<*>).current, secondArg)
             12 -> {
                 val call = firstArg as JoinedCall?
                 val id = secondArg as String?
@@ -138,17 +138,17 @@ class ActionLambda2(
                 // stops loading and sets pendingInvitations only when there are no contacts.
                 when (val result = secondArg as ContactsResult) {
                     is ContactsSuccess -> ContactsState(contacts = result.contacts)
-                    PendingHeaderLambda -> state.copy(
+                    PendingHeaderLambda.INSTANCE -> state.copy(
                         loading = false,
-                        pendingInvitations = state.contacts.isEmpty()
+                        loadFailedWithNoCache = state.contacts.isEmpty()
                     )
-                    PendingFooterLambda -> state.copy(loading = true)
+                    else -> state.copy(loading = true)
                 }
             }
             15 -> (firstArg as ContactsState).copy(invitationUrl = secondArg as String?)
-            16 -> (firstArg as ContactsState).copy(onlineContacts = secondArg as List<OnlineContact>)
-            17 -> (firstArg as ContactsState).copy(mutedContacts = secondArg as Map<String, Boolean>)
-            18 -> Pair(firstArg as ValuePair, secondArg as String?)
+            16 -> (firstArg as ContactsState).copy(pendingInvitations = secondArg as List<app.contacts2.InvitationDto>)
+            17 -> (firstArg as ContactsState).copy(mutedContacts = secondArg as Map<String, Long>)
+            18 -> Pair(firstArg as ValuePair<*>, secondArg as String?)
             else -> Pair(firstArg as FlowCallState, secondArg as LedSettings)
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Suspend lambda with three bodies chosen by caseId. Case 0 keeps its first capture in L$0, while
  * cases 1 and 2 use L$0 for the receiver passed to create.
  */
-public final class ProfileImageCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object L$0;
     public final Object arg1;

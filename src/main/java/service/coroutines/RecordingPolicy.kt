@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 /** Why the camera records: an active alarm, automatic recording or a standalone recording. */
-class RecordingPolicy {
+open class RecordingPolicy {
     val alarmActive = MutableStateFlow(false)
     val autoRecording = MutableStateFlow(false)
     val standaloneRecording = MutableStateFlow(false)

@@ -9,8 +9,8 @@ import com.renlatra.almetor.service.AlmeTorService
 import core.LocalBinder
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Binds a visible activity to [AlmeTorService]; [service] holds it while bound. */
-class ServiceClient {
+/** Binds a visible activity to [AlmeTorService]; [service] holds it while bound. Built once per app as recording.ServiceScope. */
+open class ServiceClient : RetainedState() {
     val service = MutableStateFlow<AlmeTorService?>(null)
 
     private val connection = object : ServiceConnection {

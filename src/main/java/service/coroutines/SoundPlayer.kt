@@ -4,7 +4,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 
 /** Plays the service's short sounds and the looping alarm on one SoundPool. */
-class SoundPlayer {
+open class SoundPlayer {
     var soundPool: SoundPool? = SoundPool.Builder().setMaxStreams(2)
         .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build()).build()
     /** Sound id of the call-start sound; 0 until one is loaded. */

@@ -28,7 +28,7 @@ public class RecordingsViewModel(
      * arguments.
      */
     public val deviceId: String =
-        savedStateHandle.toRoute<RecordingDetail>().deviceId
+        savedStateHandle.toRoute<RecordingDetail>().id
 
     private val downloadState = MutableStateFlow<File?>(null)
     /**
@@ -41,7 +41,7 @@ public class RecordingsViewModel(
 
     init {
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-        viewModelScope.launch { loadRecording(true) }
+        viewModelScope.launch { performRecordingAction(true) }
     }
 
 }

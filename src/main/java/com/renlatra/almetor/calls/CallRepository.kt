@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
 import retrofit2.HttpException
 
 /**
@@ -154,6 +155,11 @@ class CallRepository(
 
     // The pending incoming call's id, or null while none is pending.
     fun buildIncomingFlow(): kn.s_2 = object : kn.s_2, Flow<Any?> by (incomingCall().map { it?.id }) {}
+
+    // The first call that another user placed and that still rings for the signed-in user, or null.
+    fun observeRingingCalls(): Flow<Any?> = auth.authStateFlow().mapLatest { it.currentUser?.uid ?: awaitCancellation() }
+        .flatMapLatest { uid -> database.getReference("calls/$uid").snapshots.map { uid to it } }
+        .transform { app.events.EventHandler(5, app.alarm.SwitchSuspendLambda(this, 3), this@CallRepository).emit(it) }
 
     /**
      * onStart emits the current value at once, and distinctUntilChanged drops the same value when

@@ -56,7 +56,7 @@ public final class DeclineIncomingCallReceiver extends BroadcastReceiver {
         intent.getClass();
         // tryEmit never suspends; if the flow has no buffer room, the event is dropped rather than
         // blocking onReceive.
-        AlmeTorConnectionService.events.tryEmit(Unit.INSTANCE);
+        AlmeTorConnectionService.Companion.getEvents().tryEmit(Unit.INSTANCE);
         CoroutineLauncher.runBlocking(new SuspendTask2(3, null, this));
     }
 }

@@ -69,7 +69,7 @@ class ChangeContactPriorityRequestJsonAdapter(moshi: Moshi?) : JsonAdapter<Chang
     init {
         val options = JsonReader.Options.of("priority")
         this.options = options
-        val adapter = moshi!!.adapter(Int::class.javaObjectType, emptySet(), "priority") as JsonAdapter<Int?>
+        val adapter = moshi!!.adapter<Int?>(Int::class.javaObjectType, emptySet(), "priority") as JsonAdapter<Int?>
         intAdapter = adapter
     }
 }

@@ -1,0 +1,3 @@
+package alert
+
+typealias AlertStyle = tb.AlertStyle

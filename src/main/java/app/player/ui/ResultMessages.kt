@@ -1,0 +1,7 @@
+package app.player.ui
+
+import app.calls.ui.ResultChannels
+import tb.AlertStyle
+
+/** Queues a message banner; the recording actions' name for ResultChannels.enqueue. */
+fun ResultChannels.showMessage(message: Int, style: AlertStyle) = enqueue(message, style)

@@ -1,0 +1,3 @@
+package usecase
+
+typealias SignInUseCase = userdata.UserDataSource
