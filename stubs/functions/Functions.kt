@@ -3,6 +3,10 @@ package functions
 
 interface ZeroArgFunction : Function0<Any?>
 
-interface UnaryFunction : Function1<Any?, Any?>
+interface UnaryFunction : kotlin.Function1<Any?, Any?>
+
+interface OneArgFunction : kotlin.Function1<Any?, Any?>
+
+interface Function1 : kotlin.Function1<Any?, Any?>
 
 interface BinaryFunction : Function2<Any?, Any?, Any?>

@@ -66,11 +66,22 @@ object e0_2 {
     @JvmStatic
     fun w(context: CoroutineContext): Boolean = context[Job]?.isActive ?: true
 
+    /** withTimeoutOrNull(timeMillis, block) in compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun N(timeMillis: Long, block: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
+        lambdas.suspendCall(cont) { kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+
     /** coroutineScope { block } in compiled form. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun l(block: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
         lambdas.suspendCall(cont) { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+}
+
+/** NonCancellable, the context a cleanup runs in after cancellation. */
+object v1_2 {
+    @JvmField val b: CoroutineContext = kotlinx.coroutines.NonCancellable
 }
 
 object p0_2 {

@@ -45,6 +45,8 @@ class c1_2<T>(private val flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by 
 
 /** MutableStateFlow; m sets the value, n(expect, value) sets it when expect is null or current. */
 class n1_2<T>(private val state: MutableStateFlow<T>) : MutableStateFlow<T> by state {
+    fun l(expect: T, update: T): Boolean = state.compareAndSet(expect, update)
+
     fun m(value: T) {
         state.value = value
     }
@@ -113,6 +115,17 @@ object n_2 {
     @JvmName("collectLatestFrom")
     fun j(flow: kotlinx.coroutines.flow.Flow<Any?>, action: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
         lambdas.suspendCall(cont) { j(flow, action) }
+
+    /** first(predicate) in compiled form; predicate is a suspend lambda object. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun q(flow: kotlinx.coroutines.flow.Flow<Any?>?, predicate: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
+        lambdas.suspendCall(cont) { flow!!.first(predicate as suspend (Any?) -> Boolean) }
+
+    /** first() in compiled form. */
+    @JvmStatic
+    fun r(flow: kotlinx.coroutines.flow.Flow<Any?>, cont: kotlin.coroutines.Continuation<Any?>): Any? =
+        lambdas.suspendCall(cont) { flow.first() }
 
     /** first(). */
     suspend fun <T> p(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()

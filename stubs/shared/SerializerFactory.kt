@@ -22,6 +22,15 @@ class SerializerFactory(val kind: Int) : () -> Any? {
         24 -> route("com.renlatra.almetor.ui.navigation.LoggedInGraph.Recordings", Recordings.INSTANCE)
         25 -> route("com.renlatra.almetor.ui.navigation.LoggedInGraph.Settings", Settings3.INSTANCE)
         27 -> route("com.renlatra.almetor.ui.navigation.LoginGraph", LoginGraph.INSTANCE)
+        10 -> route("com.renlatra.almetor.ui.navigation.AccountGraph", app.nav.AccountGraph.INSTANCE)
+        13 -> route("com.renlatra.almetor.ui.navigation.VerifyPhoneNumber", app.nav.VerifyPhoneNumber.INSTANCE)
+        15 -> route("com.renlatra.almetor.ui.navigation.AdvancedLedSettings", app.nav.AdvancedLedSettings.INSTANCE)
+        16 -> route("com.renlatra.almetor.ui.navigation.CameraSettings2", app.nav.CameraSettings2.INSTANCE)
+        19 -> route("com.renlatra.almetor.ui.navigation.Customizations", app.nav.Customizations.INSTANCE)
+        20 -> route("com.renlatra.almetor.ui.navigation.DeactivatedAlarm", app.nav.DeactivatedAlarm.INSTANCE)
+        22 -> route("com.renlatra.almetor.ui.navigation.LocationSettings", app.nav.LocationSettings.INSTANCE)
+        23 -> route("com.renlatra.almetor.ui.navigation.Permissions", app.nav.Permissions.INSTANCE)
+        26 -> route("com.renlatra.almetor.ui.navigation.SoundVibrationSettings", app.nav.SoundVibrationSettings.INSTANCE)
         else -> throw IllegalArgumentException("No serializer for kind $kind")
     }
 

@@ -19,3 +19,9 @@ object StringUtils {
     @JvmStatic
     fun buildMessage(prefix: String, actual: Int, expected: Int, middle: String): String = "$prefix$actual$middle$expected"
 }
+
+object StringBuilders {
+    /** Builds [text] in a builder sized [capacity]. */
+    @JvmStatic
+    fun build(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
+}

@@ -59,7 +59,7 @@ import app.ui.theme.hintTextStyle
 import app.ui.theme.separatorTextStyle
 import app.ui.theme.titleTextStyle
 import org.familycam.R
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Stateless form for requesting a password reset. All input and actions are passed in as
@@ -137,7 +137,7 @@ fun ForgotPasswordContent(
 @Composable
 fun ForgotPasswordScreen(
     onBack: () -> Unit,
-    viewModel: ForgotPasswordViewModel = koinViewModel(),
+    viewModel: ForgotPasswordViewModel = hiltViewModel(),
 ) {
     // Keyed on isEmailSent, so this runs once when the flag changes. Leaving the screen happens
     // only after the view model reports the reset email as sent, never on a false value.
@@ -321,7 +321,7 @@ fun LoginScreen(
     onRegister: () -> Unit,
     onForgotPassword: () -> Unit,
     onGoogleSignedIn: () -> Unit,
-    viewModel: LoginViewModel = koinViewModel(),
+    viewModel: LoginViewModel = hiltViewModel(),
 ) {
     // Google sign-in needs an Activity. This throws IllegalStateException if the screen is
     // composed where no Activity is provided, e.g. in a bare preview.
@@ -517,7 +517,7 @@ fun RegisterScreen(
     onLogin: () -> Unit,
     onSignedIn: () -> Unit,
     onVerifyEmail: () -> Unit,
-    viewModel: RegisterViewModel = koinViewModel(),
+    viewModel: RegisterViewModel = hiltViewModel(),
 ) {
     // Same Activity requirement as the login screen: Google sign-in is launched with it and
     // composition fails without one.
@@ -652,7 +652,7 @@ fun VerifyEmailContent(
 fun VerifyEmailScreen(
     onVerified: () -> Unit,
     onGoBack: () -> Unit,
-    viewModel: VerifyEmailViewModel = koinViewModel(),
+    viewModel: VerifyEmailViewModel = hiltViewModel(),
 ) {
     LaunchedEffect(viewModel.state.isVerified) {
         if (viewModel.state.isVerified) onVerified()

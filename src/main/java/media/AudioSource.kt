@@ -1,4 +1,4 @@
 package media
 
-/** Where recorded audio comes from: the ALMETOR camera's microphone or the device's own. */
-enum class AudioSource { ALMETOR, DEVICE }
+/** Where recorded audio comes from; the enum is app.model's, which Java callers name. */
+typealias AudioSource = app.model.AudioSource

@@ -1,4 +1,4 @@
 package media
 
-/** Recording resolution of the camera. */
-enum class VideoQuality { VGA, HD_720P, HD_1080P }
+/** Recording resolution of the camera; the enum is app.model's VideoResolution, which Java callers name. */
+typealias VideoQuality = app.model.VideoResolution

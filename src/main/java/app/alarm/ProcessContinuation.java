@@ -21,6 +21,6 @@ public final class ProcessContinuation extends ContinuationFrame {
         // On resume, refresh is re-entered with false and this frame. The sign bit on label marks
         // the re-entry.
         this.label |= Integer.MIN_VALUE;
-        return CallScreenModel.refresh(this.model, false, this);
+        return this.model.refresh(false, this);
     }
 }

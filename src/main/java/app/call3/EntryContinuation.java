@@ -1,7 +1,7 @@
 package app.call3;
 
 /**
- * Each call to invokeSuspend stores the resume value and flags label, then calls source.a again
+ * Each call to invokeSuspend stores the resume value and flags label, then calls source.emit again
  * with this object.
  */
 public final class EntryContinuation extends ik.c_2 {
@@ -9,7 +9,7 @@ public final class EntryContinuation extends ik.c_2 {
     public int label;
     public final bb.e_2 source;
 
-    public EntryContinuation(bb.e_2 source, gk.c_2 completion) {
+    public EntryContinuation(bb.e_2 source, gk.Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -19,6 +19,6 @@ public final class EntryContinuation extends ik.c_2 {
         result = value;
         // Bit 31 is set and the low 31 bits are kept, so 1 becomes 0x80000001.
         label |= 0x80000000;
-        return source.a(null, this);
+        return source.emit(null, this);
     }
 }

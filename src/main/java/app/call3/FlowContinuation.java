@@ -5,7 +5,7 @@ public final class FlowContinuation extends ik.c_2 {
     public int label;
     public final a0.f_2 flow;
 
-    public FlowContinuation(a0.f_2 flow, gk.c_2 completion) {
+    public FlowContinuation(a0.f_2 flow, gk.Continuation completion) {
         super(completion);
         this.flow = flow;
     }
@@ -16,6 +16,6 @@ public final class FlowContinuation extends ik.c_2 {
         label |= 0x80000000;
         // The same flow object is called again, with null and this continuation carrying result
         // and the flagged label.
-        return flow.i(null, this);
+        return flow.emit(null, this);
     }
 }

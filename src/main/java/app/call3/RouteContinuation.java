@@ -16,6 +16,6 @@ public final class RouteContinuation extends ik.c_2 {
         label |= 0x80000000;
         // Re-enters monitorCallStatus for the same entry, passing this continuation with its
         // stored result and the flagged label.
-        return AlmeTorConnection.monitorCallStatus(entry, this);
+        return AlmeTorConnection.Companion.monitorCallStatus(entry, this);
     }
 }

@@ -58,14 +58,14 @@ public final class ApplyCameraSettingsFn extends BaseContinuation implements Fun
                 CameraSettings cameraSettings = (CameraSettings) this.L$0;
                 // Rethrows a failed resume result before any copy is made.
                 ResultKt.throwOnFailure(obj);
-                return CameraSettings.copy$default(cameraSettings, null, this.$reset, null, null, 13);
+                return cameraSettings.copy(cameraSettings.getResolution(), this.$reset, cameraSettings.getAudioSource(), cameraSettings.getFailedAudioTest());
             default:
                 CameraSettings cameraSettings2 = (CameraSettings) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 boolean z = this.$reset;
                 // With $reset, the audio source becomes ALMETOR and failedAudioTest is cleared.
                 // Otherwise the source becomes DEVICE and the old failedAudioTest is kept.
-                return CameraSettings.copy$default(cameraSettings2, null, false, z ? AudioSource.ALMETOR : AudioSource.DEVICE, z ? null : cameraSettings2.failedAudioTest, 3);
+                return cameraSettings2.copy(cameraSettings2.getResolution(), cameraSettings2.getLowLightEnhancement(), z ? AudioSource.ALMETOR : AudioSource.DEVICE, z ? null : cameraSettings2.getFailedAudioTest());
         }
     }
 }

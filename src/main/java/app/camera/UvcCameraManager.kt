@@ -21,13 +21,15 @@ class UvcCameraManager(
     val connected = MutableStateFlow(false)
     val videoActive = MutableStateFlow(false)
     val uvcCamera: UvcCamera? = null
+    /** The camera's call button: pressed or released. */
+    val recordingState = MutableStateFlow(ButtonState(false))
 
     fun setActive(active: Boolean) {
         videoActive.value = active && connected.value
     }
 
     /** The streamed preview size, null while no camera streams. */
-    fun previewSize(): PreviewSize? = null
+    suspend fun previewSize(): PreviewSize? = null
 
     /** Would start the camera's preview into [texture]; with no camera there is nothing to draw. */
     fun startPreview(texture: android.graphics.SurfaceTexture, width: Int, height: Int, fps: Int) {}

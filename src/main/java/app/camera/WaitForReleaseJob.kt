@@ -7,7 +7,7 @@ import app.call.TransformingFlow
  * to false so that an earlier true value cannot satisfy the wait at once.
  */
 class WaitForReleaseJob(
-    @JvmField val flow: kn.n1_2,
+    @JvmField val flow: kn.n1_2<Any?>,
     completion: gk.c_2?,
     @JvmField val mode: Int
 ) : ik.i_2(2, completion), qk.p_2 {
@@ -69,7 +69,7 @@ class WaitForReleaseJob(
                     kotlin.a_2.c(result)
                     // Reset the state to false before waiting.
                     do {
-                        val current = flow.getValue()
+                        val current = flow.value
                     } while (!flow.l(current, false))
                     // Mode 1 waits on transform 7, while mode 0 uses transform 6.
                     val convertedFlow = TransformingFlow(flow, 7)

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 

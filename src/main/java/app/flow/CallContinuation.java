@@ -18,9 +18,9 @@ public final class CallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets label's sign bit, then re-enters owner.invoke with a null first argument and this
+        // Sets label's sign bit, then re-enters owner.emit with a null first argument and this
         // same object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

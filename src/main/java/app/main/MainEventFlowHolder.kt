@@ -28,6 +28,9 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                         onFooterClick = { activity.finish() },
                     )
                 }
+                // The signed-in destinations are not registered yet, so those callbacks stay empty.
+                composable<Login> { db.LoginScreen({}, {}, { navController.popBackStack() }, { navController.navigate(Register.INSTANCE) }, {}, {}) }
+                composable<Register> { db.RegisterScreen({}, { navController.popBackStack() }, { navController.navigate(Login.INSTANCE) }, {}, {}) }
             }
         }
     }

@@ -40,7 +40,7 @@ public final class AdvancedLedSettings
 		return this == obj || (obj instanceof AdvancedLedSettings);
 	}
 
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return (sn.a_2) serializerLazy.getValue();
 	}

@@ -39,7 +39,7 @@ public final class CameraSetup
 		return this == obj || (obj instanceof CameraSetup);
 	}
 
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return (sn.a_2) serializerLazy.getValue();
 	}

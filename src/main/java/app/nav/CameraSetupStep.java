@@ -37,7 +37,7 @@ public final class CameraSetupStep
 		return this == obj || (obj instanceof CameraSetupStep);
 	}
 
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return (sn.a_2) serializerLazy.getValue();
 	}

@@ -26,7 +26,7 @@ public final class DeleteAccount {
         return -1685186751;
     }
 
-    public final sn.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (sn.a_2) lazySerializer$delegate.getValue();
     }
 

@@ -27,7 +27,7 @@ public final class ForgotPassword {
         return -1878877765;
     }
 
-    public final sn.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (sn.a_2) lazySerializer$delegate.getValue();
     }
 

@@ -38,7 +38,7 @@ public final class InviteFirstContact
 		return this == obj || (obj instanceof InviteFirstContact);
 	}
 
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return (sn.a_2) serializerLazy.getValue();
 	}

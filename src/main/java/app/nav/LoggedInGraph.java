@@ -41,7 +41,7 @@ public final class LoggedInGraph
 		return this == obj || (obj instanceof LoggedInGraph);
 	}
 
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return (sn.a_2) serializerLazy.getValue();
 	}

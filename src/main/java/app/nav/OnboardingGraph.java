@@ -37,7 +37,7 @@ public final class OnboardingGraph
 		return this == obj || (obj instanceof OnboardingGraph);
 	}
 
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return (sn.a_2) serializerLazy.getValue();
 	}

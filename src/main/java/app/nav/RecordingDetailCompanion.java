@@ -5,7 +5,7 @@ package app.nav;
  */
 public final class RecordingDetailCompanion
 {
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return RecordingDetailSerializer.INSTANCE;
 	}

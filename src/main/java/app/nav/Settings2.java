@@ -22,7 +22,7 @@ public final class Settings2 {
         return -387608700;
     }
 
-    public final sn.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (sn.a_2) lazySerializer$delegate.getValue();
     }
 

@@ -40,7 +40,7 @@ public final class SoundVibrationSettings
 		return this == obj || (obj instanceof SoundVibrationSettings);
 	}
 
-	public final sn.a_2 serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return (sn.a_2) serializerLazy.getValue();
 	}

@@ -11,6 +11,9 @@ abstract class FirebaseUser {
 
     /** Profile update; the stand-in has no account service to apply it to. */
     fun B(request: Any?): Task<Void?> = FirebaseAuth.unavailable()
+
+    /** Sends the address-verification email; the stand-in has no mail service. */
+    fun sendEmailVerification(): Task<Void?> = FirebaseAuth.unavailable()
 }
 
 class FirebaseAuth {

@@ -4,7 +4,7 @@ import java.io.File
 
 /** A recording as shown in the recordings list. */
 public data class RecordingListItem(
-    val id: String,
+    @JvmField val recordingId: String,
     val date: String,
     val time: String,
     val timestamp: Long,

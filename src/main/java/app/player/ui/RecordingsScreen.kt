@@ -69,7 +69,7 @@ public fun RecordingsScreen(
     // selection.
     selected?.let { selectedRecording ->
         ShowAlertDialog(
-            recordingId = selectedRecording.id,
+            recordingId = selectedRecording.recordingId,
             onDismiss = { selected = null },
             onDownload = viewModel::onDownloadRecording,
             onRequestShareText = { pendingText = it },

@@ -123,14 +123,14 @@ class CameraSettingsJsonAdapter(moshi: Moshi?) : JsonAdapter<CameraSettings>() {
         this.options = options
         val emptySet = emptySet<Annotation>()
         // A null Moshi fails here with a NullPointerException.
-        val resolutionAdapter = moshi!!.adapter(VideoQuality::class.java, emptySet, "resolution")
+        val resolutionAdapter = moshi!!.adapter<VideoQuality>(VideoQuality::class.java, emptySet, "resolution")
         this.resolutionAdapter = resolutionAdapter as JsonAdapter<VideoQuality>
         // The primitive boolean adapter rejects JSON null for lowLightEnhancement.
-        val lowLightExpectedAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet, "lowLightEnhancement") as JsonAdapter<Boolean>
+        val lowLightExpectedAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet, "lowLightEnhancement") as JsonAdapter<Boolean>
         this.lowLightEnhancementAdapter = lowLightExpectedAdapter
-        val audioSourceAdapter = moshi.adapter(AudioSource::class.java, emptySet, "audioSource") as JsonAdapter<AudioSource?>
+        val audioSourceAdapter = moshi.adapter<AudioSource?>(AudioSource::class.java, emptySet, "audioSource") as JsonAdapter<AudioSource?>
         this.audioSourceAdapter = audioSourceAdapter
-        val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet, "failedAudioTest") as JsonAdapter<Boolean?>
+        val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet, "failedAudioTest") as JsonAdapter<Boolean?>
         this.nullableBooleanAdapter = nullableBooleanAdapter
     }
 }

@@ -65,7 +65,7 @@ class AcceptInvitationResponseJsonAdapter(moshi: Moshi?) : JsonAdapter<AcceptInv
     init {
         val options = JsonReader.Options.of("contact")
         this.options = options
-        val adapter = moshi!!.adapter(User::class.java, emptySet(), "contact") as JsonAdapter<User?>
+        val adapter = moshi!!.adapter<User?>(User::class.java, emptySet(), "contact") as JsonAdapter<User?>
         userAdapter = adapter
     }
 }
