@@ -12,15 +12,31 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @Test
-    fun signedOutUserSeesTheWelcomeScreen() {
+    private fun start(): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 
-        val texts = Screen.texts(activity)
+    @Test
+    fun signedOutUserSeesTheWelcomeScreen() {
+        val texts = Screen.texts(start())
         for (expected in listOf("Welcome to", "FamilyCam", "Start", "Log in")) {
             assertTrue("$expected in $texts", expected in texts)
         }
+    }
+
+    @Test
+    fun welcomeButtonsOpenRegisterAndLogin() {
+        val activity = start()
+        Screen.click(activity, "Start")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screen.texts(activity).toString(), "Create an account" in Screen.texts(activity))
+
+        val again = start()
+        Screen.click(again, "Log in")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screen.texts(again).toString(), "Forgot password?" in Screen.texts(again))
     }
 }
