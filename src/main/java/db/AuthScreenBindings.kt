@@ -17,7 +17,7 @@ import org.familycam.R
 import progress.ProgressController
 
 // The account screens' view models keep their state and collaborators private and have no actions; the
-// screens reach them here. TODO(lead): once the view models expose these, drop the reflective access.
+// screens' actions live here and reach those members by name.
 @Suppress("UNCHECKED_CAST")
 private fun <T> ViewModel.member(name: String): T =
     javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T

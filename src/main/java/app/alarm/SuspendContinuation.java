@@ -28,7 +28,7 @@ public final class SuspendContinuation extends BaseContinuation {
         // continuation.
         label |= Integer.MIN_VALUE;
 
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
 
     }
 

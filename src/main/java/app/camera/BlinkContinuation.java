@@ -7,7 +7,7 @@ public final class BlinkContinuation extends ik.c_2 {
     public final SwitchSuspendLambda owner;
     public int label;
 
-    public BlinkContinuation(SwitchSuspendLambda switchSuspendLambda, gk.c_2 continuation) {
+    public BlinkContinuation(SwitchSuspendLambda switchSuspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = switchSuspendLambda;
     }
@@ -19,6 +19,6 @@ public final class BlinkContinuation extends ik.c_2 {
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         // Passes itself back so the owner continues with this label and result.
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class StopSinkContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so invoke reuses this frame.
         this.label |= 0x80000000;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -27,10 +27,10 @@ public final class InvitationCancelCallback implements qk.a_2 {
         qk.l_2 cancel = this.onCancel;
         switch (i) {
             case 0:
-                cancel.invoke(pendingSentInvitation.id);
+                cancel.invoke(pendingSentInvitation.getId());
                 return unit;
             default:
-                cancel.invoke(pendingSentInvitation.id);
+                cancel.invoke(pendingSentInvitation.getId());
                 return unit;
         }
     }

@@ -21,6 +21,6 @@ public final class SyncStepOneContinuation extends c_2 {
         // Only the sign bit is set and the low bits of label are kept; the call passes null in
         // place of an argument.
         this.label |= Integer.MIN_VALUE;
-        return ContactsViewModel.validateInviteUrl(this.owner, null, this);
+        return this.owner.validateInvitationUrl(null, this);
     }
 }

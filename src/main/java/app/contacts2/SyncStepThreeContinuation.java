@@ -21,6 +21,6 @@ public final class SyncStepThreeContinuation extends c_2 {
         // Only the sign bit is set and the low bits of label are kept before loadInvitations is
         // entered again.
         this.label |= Integer.MIN_VALUE;
-        return ContactsViewModel.loadInvitations(this.owner, this);
+        return this.owner.loadInvitations(this);
     }
 }

@@ -21,6 +21,6 @@ public final class SyncStepTwoContinuation extends c_2 {
         // Only the sign bit is set and the low bits of label are kept; both other arguments are
         // passed as null.
         this.label |= Integer.MIN_VALUE;
-        return ContactsViewModel.updateContact(this.owner, null, null, this);
+        return this.owner.updateContact(null, null, this);
     }
 }

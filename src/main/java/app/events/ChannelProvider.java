@@ -5,5 +5,5 @@ package app.events;
  * call.
  */
 public interface ChannelProvider {
-   kn.i_2 getChannel();
+   kotlinx.coroutines.flow.Flow getChannel();
 }

@@ -10,7 +10,7 @@ public final class EventChannel implements ChannelProvider {
    }
 
    @Override
-   public final kn.i_2 getChannel() {
+   public final kotlinx.coroutines.flow.Flow getChannel() {
       return this.channel;
    }
 
@@ -18,9 +18,9 @@ public final class EventChannel implements ChannelProvider {
     * A suspension marker from i() is passed through unchanged so the caller suspends; any other
     * result becomes Unit.
     */
-   public final Object emit(a0.j event, gk.c_2 continuation) {
+   public final Object emit(a0.j event, kotlin.coroutines.Continuation continuation) {
       Object result = this.channel.i(event, continuation);
-      return result == hk.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public final void tryEmit(a0.j event) {

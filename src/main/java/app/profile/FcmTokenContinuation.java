@@ -20,6 +20,6 @@ public final class FcmTokenContinuation extends ik.c_2 {
         this.tokenResult = result;
         // The sign bit marks a resume, and the low bits hold the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.syncFcmToken(this);
+        return this.worker.doWork(this);
     }
 }

@@ -10,7 +10,7 @@ public final class SwitchLambdaContinuation extends ik.c_2 {
     public Object result;
     public final SwitchSuspendLambda source;
 
-    public SwitchLambdaContinuation(SwitchSuspendLambda source, gk.c_2 completion) {
+    public SwitchLambdaContinuation(SwitchSuspendLambda source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -20,7 +20,7 @@ public final class SwitchLambdaContinuation extends ik.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // This re-enters with a null argument. The label and saved fields carry the state.
-        Object invoke = this.source.invoke(null, this);
+        Object invoke = this.source.emit(null, this);
         return invoke;
     }
 }

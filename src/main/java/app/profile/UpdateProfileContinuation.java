@@ -20,6 +20,6 @@ public final class UpdateProfileContinuation extends ik.c_2 {
         this.result = result;
         // The sign bit marks a resume, and the low bits hold the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return this.job.syncProfile(this);
+        return this.job.doWork(this);
     }
 }

@@ -26,6 +26,6 @@ public final class ContinuationE extends ContinuationImpl {
         // Only the sign bit is OR-ed in, so the lower state bits survive; invoke is re-entered
         // with a null argument and this continuation.
         label |= Integer.MIN_VALUE;
-        return handler.invoke(null, this);
+        return handler.emit(null, this);
     }
 }

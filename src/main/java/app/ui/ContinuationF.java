@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.events.EventHandler;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationF extends ContinuationImpl {
     public Object L$0;
     public int label;
-    public final EventHandler this$0;
+    public final FlowCollector this$0;
 
-    public ContinuationF(EventHandler this$0, Continuation continuation) {
+    public ContinuationF(FlowCollector this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -6,7 +6,7 @@ public final class ConnectSuspendContinuation extends ik.c_2
   public Object result;
   public final app.mapping.SettingsStateMapper viewModel;
 
-  public ConnectSuspendContinuation(app.mapping.SettingsStateMapper viewModel, gk.c_2 continuation) {
+  public ConnectSuspendContinuation(app.mapping.SettingsStateMapper viewModel, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.viewModel = viewModel;
   }
@@ -17,6 +17,6 @@ public final class ConnectSuspendContinuation extends ik.c_2
     this.result = result;
     // The sign bit tells map that this continuation is being resumed, not newly created.
     label |= 0x80000000;
-    return viewModel.map(null, this);
+    return viewModel.emit(null, this);
   }
 }

@@ -6,7 +6,7 @@ import functions.ZeroArgFunction;
 
 import kotlin.Unit;
 
-import playback.PlaybackPlayer;
+import androidx.media3.common.Player;
 
 /**
  * Click handler chosen by classId: 0 toggles between play and pause, and any other value restarts
@@ -25,7 +25,7 @@ public final class PlayerToggleAction implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                PlaybackPlayer player = (PlaybackPlayer) this.player;
+                Player player = (Player) this.player;
                 // Playback ended: restart from the beginning before toggling
                 if (player.getPlaybackState() == 4) {
                     player.seekTo(0L);
@@ -34,7 +34,7 @@ public final class PlayerToggleAction implements ZeroArgFunction {
                 player.setPlayWhenReady(!player.getPlayWhenReady());
                 return Unit.INSTANCE;
             default:
-                PlaybackPlayer player2 = (PlaybackPlayer) this.player;
+                Player player2 = (Player) this.player;
                 // Always plays from position 0, whatever the current state.
                 player2.seekTo(0L);
                 player2.setPlayWhenReady(true);

@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 
 import kotlin.Unit;
 
-import runtime.SliderState;
+import androidx.compose.material3.SliderState;
 
 /**
  * Writes each slider value straight into positionState, and both classId values do the same. obj

@@ -6,9 +6,9 @@ public final class CallContinuation extends ik.c_2 {
     public final CallerIdFilter owner;
 
     /**
-     * Resumes CallerIdFilter.i with null and this object. The saved value travels in result.
+     * Resumes CallerIdFilter.emit with null and this object. The saved value travels in result.
      */
-    public CallContinuation(CallerIdFilter callerIdFilter, gk.c_2 continuation) {
+    public CallContinuation(CallerIdFilter callerIdFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = callerIdFilter;
     }
@@ -17,6 +17,6 @@ public final class CallContinuation extends ik.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.i(null, this);
+        return owner.emit(null, this);
     }
 }

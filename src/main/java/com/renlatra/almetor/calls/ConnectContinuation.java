@@ -4,7 +4,7 @@ import app.alarm.SwitchSuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state for SwitchSuspendLambda.invoke. */
+/** Continuation state for SwitchSuspendLambda.emit. */
 public final class ConnectContinuation extends ContinuationImpl {
   public final SwitchSuspendLambda outer;
 
@@ -20,8 +20,8 @@ public final class ConnectContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object arg0) {
     this.result = arg0;
     // -2147483648 is Integer.MIN_VALUE, the sign bit. It is set on stateBits before this
-    // continuation is passed back into invoke.
+    // continuation is passed back into emit.
     this.stateBits |= -2147483648;
-    return outer.invoke(null, this);
+    return outer.emit(null, this);
   }
 }

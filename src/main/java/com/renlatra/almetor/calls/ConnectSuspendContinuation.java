@@ -7,7 +7,7 @@ public final class ConnectSuspendContinuation extends ik.c_2 {
     public int label;
     public final SwitchSuspendLambda owner;
 
-    public ConnectSuspendContinuation(SwitchSuspendLambda continuationImpl, gk.c_2 continuation) {
+    public ConnectSuspendContinuation(SwitchSuspendLambda continuationImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = continuationImpl;
     }
@@ -18,6 +18,6 @@ public final class ConnectSuspendContinuation extends ik.c_2 {
         // label keeps its low bits and gains the sign bit: 1 becomes 0x80000001, which is
         // -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return owner.i(null, this);
+        return owner.emit(null, this);
     }
 }

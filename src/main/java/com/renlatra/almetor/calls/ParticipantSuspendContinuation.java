@@ -7,16 +7,16 @@ public final class ParticipantSuspendContinuation extends ik.c_2 {
     public int label;
     public final SwitchSuspendLambda owner;
 
-    public ParticipantSuspendContinuation(SwitchSuspendLambda continuationImpl, gk.c_2 continuation) {
+    public ParticipantSuspendContinuation(SwitchSuspendLambda continuationImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = continuationImpl;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The owner's i receives null and this object, so result must be set first.
+        // The owner's emit receives null and this object, so result must be set first.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.i(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -7,7 +7,7 @@ public final class RoomObserverContinuation extends ik.c_2 {
     public int label;
     public final SwitchSuspendLambda owner;
 
-    public RoomObserverContinuation(SwitchSuspendLambda continuationImpl, gk.c_2 continuation) {
+    public RoomObserverContinuation(SwitchSuspendLambda continuationImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = continuationImpl;
     }
@@ -15,9 +15,9 @@ public final class RoomObserverContinuation extends ik.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit and keeps the low bits, so label 2 becomes 0x80000002 before owner.i
+        // Sets the sign bit and keeps the low bits, so label 2 becomes 0x80000002 before owner.emit
         // runs.
         this.label |= Integer.MIN_VALUE;
-        return owner.i(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -7,17 +7,17 @@ public final class SessionContinuation extends ik.c_2 {
     public int label;
     public final SwitchSuspendLambda owner;
 
-    public SessionContinuation(SwitchSuspendLambda continuationImpl, gk.c_2 continuation) {
+    public SessionContinuation(SwitchSuspendLambda continuationImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = continuationImpl;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // owner.i gets null as its first argument, so the resumed value reaches it only through
+        // owner.emit gets null as its first argument, so the resumed value reaches it only through
         // result.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.i(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.renlatra.almetor.calls;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state for CallerIdFilter.invoke. */
+/** Continuation state for CallerIdFilter.emit. */
 public final class TaskContinuation extends ContinuationImpl {
   public final CallerIdFilter target;
 
@@ -19,8 +19,8 @@ public final class TaskContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object arg0) {
     this.result = arg0;
     // Sets the sign bit, Integer.MIN_VALUE, on stateBits before this continuation is passed back
-    // to invoke.
+    // to emit.
     this.stateBits |= -2147483648;
-    return target.invoke(null, this);
+    return target.emit(null, this);
   }
 }
