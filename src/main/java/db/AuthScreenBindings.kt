@@ -16,8 +16,8 @@ import kotlinx.coroutines.tasks.await
 import org.familycam.R
 import progress.ProgressController
 
-// The account screens' view models keep their state and collaborators private and have no actions; the
-// screens' actions live here and reach those members by name.
+// The account screens' actions. The view models keep their state private and have no setter for it, so
+// update() reaches it by name.
 @Suppress("UNCHECKED_CAST")
 private fun <T> ViewModel.member(name: String): T =
     javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
@@ -29,16 +29,15 @@ private fun <S> ViewModel.update(change: S.() -> S) {
 
 private fun isValidEmail(email: String) = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
-private fun ViewModel.alertFailure() =
-    member<ResultChannels>("errorHandler").enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
+private fun ResultChannels.alertFailure() = enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
 
 /** Runs block with the progress indicator shown; a failure shows the generic error alert. */
-private fun ProgressController.launchWithProgress(block: suspend () -> Boolean) {
+private fun ProgressController.launchWithProgress(errors: ResultChannels, block: suspend () -> Boolean) {
     ProgressController.setLoading(this, true)
     viewModelScope.launch {
         val done = try { block() } catch (e: Exception) { false }
         ProgressController.setLoading(this@launchWithProgress, false)
-        if (!done) alertFailure()
+        if (!done) errors.alertFailure()
     }
 }
 
@@ -57,8 +56,8 @@ fun LoginViewModel.togglePasswordVisibility() = update<LoginState> { copy(passwo
 fun LoginViewModel.onSignIn() {
     val current = state
     if (!current.emailValid || current.password.isBlank()) return
-    launchWithProgress {
-        val auth = member<AuthRepository>("navigator").firebaseAuth
+    launchWithProgress(errorHandler) {
+        val auth = navigator.firebaseAuth
         auth.b(ch.d_2(current.email, current.password, null, null, false)).await()
         val verified = (auth.f as? dh.e_2)?.b?.r ?: false
         update<LoginState> { copy(signInCompleted = true, needsEmailVerification = !verified) }
@@ -67,7 +66,7 @@ fun LoginViewModel.onSignIn() {
 }
 
 /** Google sign-in is not part of this build: it reports the failure. */
-fun LoginViewModel.googleSignIn(activity: Activity) = alertFailure()
+fun LoginViewModel.googleSignIn(activity: Activity) = errorHandler.alertFailure()
 
 val RegisterState.isEmailValid get() = emailValid
 val RegisterState.isRegistered get() = registrationCompleted
@@ -84,15 +83,15 @@ fun RegisterViewModel.togglePasswordVisibility() = setState(state.copy(passwordV
 fun RegisterViewModel.onRegister() {
     val current = state
     if (current.name.isBlank() || !current.emailValid || current.password.length < 6) return
-    launchWithProgress {
-        val done = member<AuthRepository>("navigator").signInWithEmailLink(current.email, current.password, current.name) == SignUpResult.Success
+    launchWithProgress(errorHandler) {
+        val done = navigator.signInWithEmailLink(current.email, current.password, current.name) == SignUpResult.Success
         if (done) setState(state.copy(registrationCompleted = true))
         done
     }
 }
 
 /** Google sign-in is not part of this build: it reports the failure. */
-fun RegisterViewModel.googleSignIn(activity: Activity) = alertFailure()
+fun RegisterViewModel.googleSignIn(activity: Activity) = errorHandler.alertFailure()
 
 val ForgotPasswordState.isEmailValid get() = emailValid
 val ForgotPasswordState.isEmailSent get() = emailSent
@@ -103,8 +102,8 @@ fun ForgotPasswordViewModel.onEmailChanged(email: String) = update<ForgotPasswor
 fun ForgotPasswordViewModel.onSendResetEmail() {
     val current = state
     if (!current.emailValid) return
-    launchWithProgress {
-        val done = member<AuthRepository>("navigator").sendPasswordResetEmail(current.email).first == AuthResult.Success
+    launchWithProgress(errorHandler) {
+        val done = navigator.sendPasswordResetEmail(current.email).first == AuthResult.Success
         if (done) update<ForgotPasswordState> { copy(emailSent = true) }
         done
     }
@@ -114,8 +113,8 @@ val VerifyEmailState.resendCountdown get() = remaining
 val VerifyEmailViewModel.state: VerifyEmailState get() = getState()
 
 /** Reloads the signed-in user and leaves once the address is verified. */
-fun VerifyEmailViewModel.onCheckVerification() = launchWithProgress {
-    val auth = member<AuthRepository>("navigator").firebaseAuth
+fun VerifyEmailViewModel.onCheckVerification() = launchWithProgress(errorHandler) {
+    val auth = navigator.firebaseAuth
     val user = auth.f ?: return@launchWithProgress false
     auth.d(user, true).await()
     if ((auth.f as? dh.e_2)?.b?.r == true) update<VerifyEmailState> { copy(isVerified = true) }
@@ -123,8 +122,8 @@ fun VerifyEmailViewModel.onCheckVerification() = launchWithProgress {
 }
 
 /** Sends the verification email again. */
-fun VerifyEmailViewModel.onResend() = launchWithProgress {
-    val user = member<AuthRepository>("navigator").firebaseAuth.f ?: return@launchWithProgress false
+fun VerifyEmailViewModel.onResend() = launchWithProgress(errorHandler) {
+    val user = navigator.firebaseAuth.f ?: return@launchWithProgress false
     user.sendEmailVerification().await()
     update<VerifyEmailState> { copy(resendSuccessful = true) }
     true
@@ -132,6 +131,6 @@ fun VerifyEmailViewModel.onResend() = launchWithProgress {
 
 /** Signs out, so going back leaves no half-registered session. */
 fun VerifyEmailViewModel.onGoBack() {
-    member<AppWorker>("emailVerifier").signOut()
+    emailVerifier.signOut()
     update<VerifyEmailState> { copy(isGoingBack = true) }
 }

@@ -10,11 +10,11 @@ import app.calls.ui.VisibilityState
  * View model for the forgot-password screen; holds its [ForgotPasswordState].
  */
 class ForgotPasswordViewModel(
-    private val navigator: AuthRepository,
+    val navigator: AuthRepository,
     /**
      * Modal-alert queue.
      */
-    private val errorHandler: ResultChannels,
+    val errorHandler: ResultChannels,
     visibilityState: VisibilityState,
 ) : ProgressController(visibilityState = visibilityState) {
 

@@ -15,11 +15,11 @@ class LoginViewModel(
      * User store.
      */
     private val userRepository: SessionStore,
-    private val navigator: AuthRepository,
+    val navigator: AuthRepository,
     /**
      * Modal-alert queue.
      */
-    private val errorHandler: ResultChannels,
+    val errorHandler: ResultChannels,
     visibilityState: VisibilityState,
 ) : ProgressController(visibilityState = visibilityState) {
 

@@ -16,12 +16,12 @@ class RegisterViewModel(
      * User store.
      */
     private val userRepository: SessionStore,
-    private val navigator: AuthRepository,
+    val navigator: AuthRepository,
     private val googleSignIn: UserRepository,
     /**
      * Modal-alert queue.
      */
-    private val errorHandler: ResultChannels,
+    val errorHandler: ResultChannels,
     visibilityState: VisibilityState,
 ) : ProgressController(visibilityState = visibilityState) {
 

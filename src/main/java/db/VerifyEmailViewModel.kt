@@ -18,11 +18,11 @@ import app.calls.ui.VisibilityState
  * decremented each second by this class' `init` countdown loop.
  */
 class VerifyEmailViewModel(
-    private val navigator: AuthRepository,
+    val navigator: AuthRepository,
     /** Modal-alert queue. See [ResultChannels]. */
-    private val errorHandler: ResultChannels,
+    val errorHandler: ResultChannels,
     statusState: VisibilityState,
-    private val emailVerifier: AppWorker,
+    val emailVerifier: AppWorker,
 ) : ProgressController(visibilityState = statusState) {
 
     /** Backing state. Wrapped in [mutableStateOf] so the composable observes it. */
