@@ -1,6 +1,4 @@
-// Stands in for Firebase Authentication's user implementation: a user of a named Firebase app.
+// Stands in for Firebase Authentication's user implementation: a user of a named Firebase app (dh.e_2).
 package accountimpl
 
-import com.google.firebase.auth.FirebaseUser
-
-class AccountUserImpl(override val uid: String, @JvmField val appName: String) : FirebaseUser()
+typealias AccountUserImpl = dh.e_2

@@ -19,5 +19,8 @@ class AppInstance private constructor(@JvmField val name: String) {
         @JvmStatic fun named(name: String): AppInstance = synchronized(apps) { apps.getOrPut(name) { AppInstance(name) } }
 
         @JvmStatic fun getDefault(): AppInstance = named("[DEFAULT]")
+
+        /** Forgets every app and its components, as a new process starts with none. */
+        @JvmStatic fun reset() = synchronized(apps) { apps.clear() }
     }
 }

@@ -1,13 +1,15 @@
-// Stands in for Firebase Authentication's request, credential and error types; no sign-in service is reachable here, so requests fail.
+// Stands in for Firebase Authentication's request, credential and error types; requests run against the
+// accounts kept on this machine (com.google.firebase.auth.LocalAccounts).
 package ch
 
 import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
 
 typealias m_2 = com.google.firebase.auth.FirebaseUser
 
-/** Settings for an emailed action link. */
+/** Settings for an emailed action link; t is the request type (1: password reset, 4: verify email, 6: sign-in link). */
 class a_2(@JvmField val builder: Any?) {
     @JvmField var t: Int = 0
 }
@@ -39,12 +41,17 @@ class d_2(
     }
 }
 
-/** A request to email a sign-in link. */
+/** A request to email an action link of the settings' type to an account's address. */
 class g0_2(@JvmField val auth: FirebaseAuth, @JvmField val email: String, @JvmField val settings: a_2?, kind: Int) {
-    fun a0(auth: FirebaseAuth, tenantId: String?, recaptcha: String?): Task<Any?> = unavailable()
+    fun a0(auth: FirebaseAuth, tenantId: String?, recaptcha: String?): Task<Any?> = FirebaseAuth.attempt {
+        val mode = when (settings?.t) { 1 -> "resetPassword"; 4 -> "verifyEmail"; else -> "signIn" }
+        if (mode != "signIn" && LocalAccounts.find(email) == null) throw l_2("There is no user record corresponding to this identifier.")
+        LocalAccounts.send(email, mode)
+        null
+    }
 }
 
-/** A request to change the password of the account with the given email. */
+/** A request to sign in with the account's email and password. */
 class h0_2(
     @JvmField val auth: FirebaseAuth,
     @JvmField val email: String,
@@ -53,17 +60,14 @@ class h0_2(
     @JvmField val password: String,
     @JvmField val tenantId: String?
 ) {
-    fun a0(auth: FirebaseAuth, tenantId: String?, recaptcha: String?): Task<Any?> = unavailable()
+    fun a0(auth: FirebaseAuth, tenantId: String?, recaptcha: String?): Task<Any?> = auth.b(d_2(email, password, null, null, false))
 }
 
-/** A password-reset request. */
-class p_2(@JvmField val email: String, @JvmField val settings: a_2?)
+/** A Google credential: the Google ID token and an access token. */
+class p_2(@JvmField val idToken: String, @JvmField val accessToken: String?)
 
 /** The account already exists. */
 class k_2(message: String) : Exception(message)
 
 /** The credential is malformed or wrong. */
 class l_2(message: String) : Exception(message)
-
-private fun <T> unavailable(): Task<T> =
-    Task.forException(IllegalStateException("Firebase Authentication is not available on this machine"))

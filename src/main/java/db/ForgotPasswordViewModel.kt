@@ -29,4 +29,16 @@ class ForgotPasswordViewModel(
      */
     fun getState(): ForgotPasswordState = state.value
 
+    fun onEmailChanged(email: String) { state.value = state.value.copy(email = email, emailValid = isValidEmail(email)) }
+
+    /** Sends the password-reset mail to the address. */
+    fun onSendResetEmail() {
+        val current = state.value
+        if (!current.emailValid) return
+        launchWithProgress(errorHandler) {
+            val done = navigator.isEmailRegistered(current.email)
+            if (done) state.value = state.value.copy(emailSent = true)
+            done
+        }
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.background.AppWorker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import progress.ProgressController
 import app.result.AuthRepository
 import app.calls.ui.ResultChannels
@@ -52,4 +53,24 @@ class VerifyEmailViewModel(
 
     fun getState(): VerifyEmailState = state.value
 
+    /** Reloads the signed-in user and leaves once the address is verified. */
+    fun onCheckVerification() = launchWithProgress(errorHandler) {
+        val done = navigator.reloadUser()
+        if (done && navigator.isEmailVerified()) state.value = state.value.copy(isVerified = true)
+        done
+    }
+
+    /** Sends the verification email again. */
+    fun onResend() = launchWithProgress(errorHandler) {
+        val user = navigator.firebaseAuth.f ?: return@launchWithProgress false
+        user.sendEmailVerification().await()
+        state.value = state.value.copy(resendSuccessful = true)
+        true
+    }
+
+    /** Signs out, so going back leaves no half-registered session. */
+    fun onGoBack() {
+        emailVerifier.signOut()
+        state.value = state.value.copy(isGoingBack = true)
+    }
 }

@@ -8,18 +8,28 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import app.nav.ForgotPassword
+import app.nav.Home
+import app.nav.LoggedInGraph
 import app.nav.Login
 import app.nav.LoginGraph
 import app.nav.Register
+import app.nav.VerifyEmail
 import app.nav.Welcome
 import app.welcome.welcomeScreenWithViewModel
 import com.renlatra.almetor.ui.MainActivity
 
-/** The root navigation host inside the scaffold; a signed-out user starts on the welcome screen. */
+/**
+ * The root navigation host inside the scaffold. A signed-out user starts on the welcome screen, a
+ * signed-in one in the signed-in graph; the activity's auth-state check moves between them.
+ */
 class MainEventFlowHolder(val kind: Int, val navController: NavHostController, val activity: MainActivity) {
+    private fun signedIn() = navController.navigate(LoggedInGraph.INSTANCE) { popUpTo<LoginGraph> { inclusive = true } }
+
     @Composable
     fun Content(innerPadding: PaddingValues) {
-        NavHost(navController, LoginGraph::class, Modifier.padding(innerPadding)) {
+        val start = if (activity.alerterHelper.firebaseAuth.f == null) LoginGraph::class else LoggedInGraph::class
+        NavHost(navController, start, Modifier.padding(innerPadding)) {
             navigation<LoginGraph>(startDestination = Welcome::class) {
                 composable<Welcome> {
                     welcomeScreenWithViewModel(
@@ -28,9 +38,31 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                         onFooterClick = { activity.finish() },
                     )
                 }
-                // The signed-in destinations are not registered yet, so those callbacks stay empty.
-                composable<Login> { db.LoginScreen({}, {}, { navController.popBackStack() }, { navController.navigate(Register.INSTANCE) }, {}, {}) }
-                composable<Register> { db.RegisterScreen({}, { navController.popBackStack() }, { navController.navigate(Login.INSTANCE) }, {}, {}) }
+                composable<Login> {
+                    db.LoginScreen(
+                        onLoggedIn = ::signedIn,
+                        onVerifyEmail = { navController.navigate(VerifyEmail.INSTANCE) },
+                        onBack = { navController.popBackStack() },
+                        onRegister = { navController.navigate(Register.INSTANCE) },
+                        onForgotPassword = { navController.navigate(ForgotPassword.INSTANCE) },
+                        onGoogleSignedIn = ::signedIn,
+                    )
+                }
+                composable<Register> {
+                    db.RegisterScreen(
+                        onRegistered = { navController.navigate(VerifyEmail.INSTANCE) },
+                        onBack = { navController.popBackStack() },
+                        onLogin = { navController.navigate(Login.INSTANCE) },
+                        onSignedIn = ::signedIn,
+                        onVerifyEmail = ::signedIn,
+                    )
+                }
+                composable<ForgotPassword> { db.ForgotPasswordScreen({ navController.popBackStack() }) }
+                composable<VerifyEmail> { db.VerifyEmailScreen(onVerified = ::signedIn, onGoBack = { navController.popBackStack(Welcome.INSTANCE, false) }) }
+            }
+            // Home, the signed-in start, is still left out of the build (README): its route stands here.
+            navigation<LoggedInGraph>(startDestination = Home::class) {
+                composable<Home> {}
             }
         }
     }

@@ -38,13 +38,25 @@ object Screen {
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::shows)
         fun find(n: SemanticsNode): SemanticsNode? =
             n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && shows(n) }
-        fun roots(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-                (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
         val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("nothing clickable shows $text")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    /** Types [value] into the text field labelled [label], as a keyboard would. */
+    fun type(activity: Activity, label: String, value: String) {
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || n.children.any(::shows)
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.SetText in n.config && shows(n) }
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("no text field labelled $label")
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -21,6 +21,7 @@ object LocalAccounts {
     private val accounts = LinkedHashMap<String, Account>()
     private val tokens = HashMap<String, String>()
     private val codes = HashMap<String, Pair<String, String>>()
+    private val googleTokens = HashMap<String, Pair<String, String?>>()
     @JvmField val outbox: MutableList<Mail> = java.util.Collections.synchronizedList(ArrayList())
 
     @Synchronized fun find(email: String): Account? = accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
@@ -51,6 +52,12 @@ object LocalAccounts {
     /** The uid of the account an ID token was issued for, or null. */
     @Synchronized fun uidForToken(token: String): String? = tokens[token]?.takeIf { it in accounts }
 
+    /** A Google ID token for a Google account (email, name), as the device's account provider hands it out. */
+    @Synchronized fun issueGoogleIdToken(email: String, name: String?): String = "google-" + UUID.randomUUID().also { googleTokens["google-$it"] = email to name }
+
+    /** The Google account (email, name) a Google ID token stands for, or null. */
+    @Synchronized fun googleAccount(idToken: String): Pair<String, String?>? = googleTokens[idToken]
+
     /** Sends a mail with a one-time link of the given mode (verifyEmail, resetPassword, signIn). */
     @Synchronized fun send(email: String, mode: String): Mail {
         val code = UUID.randomUUID().toString()
@@ -78,6 +85,6 @@ object LocalAccounts {
     }
 
     @Synchronized fun reset() {
-        accounts.clear(); tokens.clear(); codes.clear(); outbox.clear()
+        accounts.clear(); tokens.clear(); codes.clear(); googleTokens.clear(); outbox.clear()
     }
 }

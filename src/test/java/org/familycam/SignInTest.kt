@@ -1,0 +1,130 @@
+package org.familycam
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.nav.Home
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import com.renlatra.almetor.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import java.time.Duration
+
+/** The sign-in jobs, tried as a new user would from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @Before fun signedOut() { FirebaseAuth.getInstance().signOut() }
+
+    /** Each test is a new process: no accounts, no apps. */
+    @After fun forget() {
+        LocalAccounts.reset()
+        appcore.AppInstance.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun MainActivity.tap(text: String) = Screen.click(this, text).also { idle() }
+
+    private fun MainActivity.type(label: String, value: String) = Screen.type(this, label, value).also { idle() }
+
+    private fun MainActivity.showsHome() = navController.currentDestination?.hasRoute(Home::class) == true
+
+    private fun MainActivity.logIn(email: String, password: String) {
+        tap("Log in")
+        type("Email", email)
+        type("Password", password)
+        tap("Log in")
+    }
+
+    @Test
+    fun registerThenVerifyTheEmailToReachTheSignedInApp() {
+        val app = start()
+        app.tap("Start")
+        app.type("Name", "Ada")
+        app.type("Email", "ada@example.org")
+        app.type("Password", "secret1")
+        app.tap("Sign up")
+        assertTrue(Screen.texts(app).toString(), Screen.texts(app).any { "ada@example.org" in it })
+        assertEquals("Ada", LocalAccounts.find("ada@example.org")!!.displayName)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        app.tap("Resend email")
+        val mail = LocalAccounts.outbox.single { it.kind == "verifyEmail" }
+        app.tap("I have verified my email")
+        assertFalse(app.showsHome())
+        LocalAccounts.open(mail.link)
+        app.tap("I have verified my email")
+        assertTrue(app.showsHome())
+    }
+
+    @Test
+    fun logInWithEmailAndPassword() {
+        LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
+        val app = start()
+        app.logIn("bob@example.org", "wrong-password")
+        assertFalse(app.showsHome())
+        assertTrue(Screen.texts(app).toString(), "Something went wrong" in Screen.texts(app))
+        app.type("Password", "secret1")
+        app.tap("Log in")
+        assertTrue(app.showsHome())
+        assertEquals("bob@example.org", (FirebaseAuth.getInstance().f as dh.e_2).b.e)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMail() {
+        LocalAccounts.create("cy@example.org", "secret1", "Cy", true)
+        val app = start()
+        app.tap("Log in")
+        app.tap("Forgot password?")
+        app.type("Email", "cy@example.org")
+        app.tap("Send reset link")
+        assertEquals("resetPassword", LocalAccounts.outbox.single().kind)
+        assertTrue(Screen.texts(app).toString(), "Forgot password?" in Screen.texts(app))
+    }
+
+    @Test
+    fun googleSignInMakesTheDevicesAccountAUser() {
+        // This device has no platform credential service, so requests go to the app's Play services provider.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(Account("dee@gmail.com", "com.google"), null, null)
+        val app = start()
+        app.tap("Log in")
+        app.tap("Log in with Google")
+        assertTrue(app.showsHome())
+        assertTrue(LocalAccounts.find("dee@gmail.com")!!.emailVerified)
+    }
+
+    @Test
+    fun signOutReturnsToWelcomeAndARestartKeepsTheSession() {
+        LocalAccounts.create("eve@example.org", "secret1", "Eve", true)
+        start().logIn("eve@example.org", "secret1")
+        val again = start()
+        assertTrue(again.showsHome())
+
+        again.alerterHelper.firebaseAuth.signOut()
+        idle()
+        assertTrue(Screen.texts(again).toString(), "Welcome to" in Screen.texts(again))
+        assertNull(FirebaseAuth.getInstance().f)
+        assertTrue("Welcome to" in Screen.texts(start()))
+    }
+}
