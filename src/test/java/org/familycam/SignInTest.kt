@@ -78,6 +78,36 @@ class SignInTest {
     }
 
     @Test
+    fun theFormsRefuseWhatTheirRulesRefuse() {
+        LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
+        val app = start()
+        app.tap("Start")
+        app.type("Name", "Ada")
+        app.type("Email", "not-an-email")
+        app.type("Password", "secret1")
+        app.tap("Sign up")
+        app.type("Email", "ada@example.org")
+        app.type("Password", "short")
+        app.tap("Sign up")
+        app.type("Password", "secret1")
+        app.type("Name", " ")
+        app.tap("Sign up")
+        assertNull(LocalAccounts.find("ada@example.org"))
+        assertNull(FirebaseAuth.getInstance().f)
+
+        app.type("Name", "Bob")
+        app.type("Email", "bob@example.org")
+        app.tap("Sign up")
+        assertTrue(Screen.texts(app).toString(), "Something went wrong" in Screen.texts(app))
+
+        app.tap("Log in")
+        app.type("Email", "bob@example.org")
+        app.tap("Log in")
+        assertNull(FirebaseAuth.getInstance().f)
+        assertFalse(app.showsHome())
+    }
+
+    @Test
     fun logInWithEmailAndPassword() {
         LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
         val app = start()
