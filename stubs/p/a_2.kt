@@ -1,10 +1,18 @@
-// Stand-in for a Firebase value-event listener (obfuscated form) that sends each snapshot to a flow's channel.
+// Stand-in for a Firebase value-event listener (obfuscated form) that sends each snapshot to a flow's channel; the same
+// short name is Moshi's JsonReader.Options in generated adapters (f0 = Options.of, kept in options).
 package p
 
+import com.squareup.moshi.JsonReader
 import kotlinx.coroutines.channels.ProducerScope
 
-class a_2(@JvmField val kind: Int, @JvmField val query: Any?, @JvmField val scope: ProducerScope<Any?>?) {
+class a_2 private constructor(@JvmField val kind: Int, @JvmField val query: Any?, @JvmField val scope: ProducerScope<Any?>?, @JvmField val options: JsonReader.Options?) {
+    constructor(kind: Int, query: Any?, scope: ProducerScope<Any?>?) : this(kind, query, scope, null)
+
     fun onDataChange(snapshot: Any?) {
         scope?.trySend(snapshot)
+    }
+
+    companion object {
+        @JvmStatic fun f0(vararg names: String): a_2 = a_2(-1, null, null, JsonReader.Options.of(*names))
     }
 }

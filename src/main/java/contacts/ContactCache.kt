@@ -13,7 +13,7 @@ import qj.s_2
 import rj.e_2
 
 class ContactCache(val dispatcher: g_2<*>, storeFactory: d0_2) {
-    val store: s_2 =
+    val store: s_2<Any?> =
         storeFactory.b(i0_2.f(Map::class.java, String::class.java, java.lang.Long::class.java), e_2.a, null)
 
     suspend fun isFresh(contactHash: String): Boolean {

@@ -86,7 +86,7 @@ class UserJsonAdapter(
       // All parameters with defaults are set, call the constructor directly
       return User(
           id = id ?: throw e_2.g("id", "id", reader),
-          username = Objects.requireNonNull(username),
+          username = Objects.requireNonNull<String>(username),
           email = email,
           avatarUrl = avatarUrl,
           phoneNumber = phoneNumber)
