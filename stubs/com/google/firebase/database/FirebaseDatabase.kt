@@ -1,4 +1,6 @@
-// Stands in for Firebase Realtime Database, the app's backend: an in-memory tree kept on this machine that stores values by path and notifies listeners.
+// Stands in for Firebase Realtime Database, the app's backend: one in-memory tree kept on this machine (the
+// DatabaseServer, which the backend replacement in stubs/backend writes too) that stores values by path and
+// tells every listener under or above a changed path.
 package com.google.firebase.database
 
 import com.google.android.gms.tasks.Task
@@ -12,8 +14,6 @@ open class FirebaseDatabase {
     /** Set once the database is first used; its config is frozen from then on. */
     @JvmField var repo: Any? = null
     @JvmField val config = RealtimeConfig()
-    private var root: Any? = null
-    private val listeners = CopyOnWriteArrayList<Pair<List<String>, (DataSnapshot) -> Unit>>()
 
     fun getReference(path: String): DatabaseReference {
         synchronized(this) {
@@ -25,7 +25,32 @@ open class FirebaseDatabase {
         return DatabaseReference(this, splitPath(path))
     }
 
-    internal fun read(path: List<String>): Any? = synchronized(this) { valueAt(root, path) }
+    internal fun write(path: List<String>, value: Any?) = DatabaseServer.write(path, value)
+
+    internal fun listen(path: List<String>, callback: (DataSnapshot) -> Unit): () -> Unit = DatabaseServer.listen(path, callback)
+
+    internal companion object {
+        fun splitPath(path: String) = path.split('/').filter { it.isNotEmpty() }
+        fun valueAt(node: Any?, path: List<String>): Any? =
+            path.fold(node) { n, key -> (n as? Map<*, *>)?.get(key) }
+    }
+}
+
+/** The database's server side on this machine: the one tree that every app instance and the backend replacement share. */
+object DatabaseServer {
+    private var root: Any? = null
+    private val listeners = CopyOnWriteArrayList<Pair<List<String>, (DataSnapshot) -> Unit>>()
+
+    /** The plain value (maps, lists, strings, numbers, booleans) at a slash-separated path. */
+    fun read(path: String): Any? = read(FirebaseDatabase.splitPath(path))
+
+    /** Writes a value at a slash-separated path (null removes it) and tells the listeners it concerns. */
+    fun write(path: String, value: Any?) = write(FirebaseDatabase.splitPath(path), value)
+
+    /** Empties the tree; listeners stay and hear of it. */
+    fun reset() = write(emptyList(), null)
+
+    internal fun read(path: List<String>): Any? = synchronized(this) { FirebaseDatabase.valueAt(root, path) }
 
     internal fun write(path: List<String>, value: Any?) {
         synchronized(this) { root = replaced(root, path, Plain.of(value)) }
@@ -50,12 +75,6 @@ open class FirebaseDatabase {
     }
 
     private fun List<String>.startsWith(prefix: List<String>) = size >= prefix.size && subList(0, prefix.size) == prefix
-
-    internal companion object {
-        fun splitPath(path: String) = path.split('/').filter { it.isNotEmpty() }
-        fun valueAt(node: Any?, path: List<String>): Any? =
-            path.fold(node) { n, key -> (n as? Map<*, *>)?.get(key) }
-    }
 }
 
 class DatabaseReference internal constructor(internal val database: FirebaseDatabase, internal val path: List<String>) {
