@@ -1,17 +1,24 @@
-// Stands in for Google Play services' messenger IPC client; no Play services process is reachable here, so sends fail.
+// Stands in for Google Play services' messenger IPC client: no Play services process is reachable here, so a registration
+// request is answered on this machine with the local messaging token.
 package messaging
 
 import android.os.Bundle
 import android.os.IBinder
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.Executor
 
 class MessengerCompat(val binder: IBinder)
 
 class MessagingClient {
-    fun send(message: Bundle): Task<Bundle> =
-        Task.forException(IllegalStateException("Google Play services messaging is not available on this machine"))
+    /** Answers as Play services' registration service would: the token (registration_id), or unregistered for a delete. */
+    fun send(message: Bundle): Task<Bundle> {
+        val reply = Bundle()
+        if (message.containsKey("delete")) reply.putString("unregistered", message.getString("sender") ?: "")
+        else reply.putString("registration_id", FirebaseMessaging.getInstance(appcore.AppInstance.getDefault()).token.result)
+        return Task.forResult(reply)
+    }
 }
 
 object TaskExecutors {
