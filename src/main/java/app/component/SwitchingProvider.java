@@ -183,9 +183,9 @@ public final class SwitchingProvider implements ObjectProvider {
 				ArrayList converterFactories = new ArrayList<>();
 				ArrayList callAdapterFactories = new ArrayList<>();
 				HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-				// The base URL is fixed in code. The check below rejects it unless it ends with a
+				// The base URL is the api_base_url setting. The check below rejects it unless it ends with a
 				// slash.
-				urlBuilder = HttpUrl.get("https://api.example/").newBuilder();
+				urlBuilder = HttpUrl.get(component.context.context.getString(org.familycam.R.string.api_base_url)).newBuilder();
 				HttpUrl url = urlBuilder.build();
 				List segments = url.pathSegments();
 				// The base URL has to end with a slash, i.e. an empty last path segment
