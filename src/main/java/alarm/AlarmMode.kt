@@ -1,4 +1,4 @@
 package alarm
 
-/** When the location is shared: only while an alarm runs, or all the time. The order matches the settings array. */
-enum class AlarmMode { ALARM_ONLY, ALWAYS }
+/** When the location is shared: all the time, or only while an alarm runs. The order matches the settings array. */
+enum class AlarmMode { ALWAYS, ALARM_ONLY }

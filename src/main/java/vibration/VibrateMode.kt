@@ -1,4 +1,4 @@
 package vibration
 
-/** How an incoming call vibrates. The order matches the settings array. */
-enum class VibrateMode { VIBRATE, NONE }
+/** How the app's own sounds play: the ringer mode of app.ringer, as the settings mapping names it. */
+typealias VibrateMode = app.ringer.VibrateMode

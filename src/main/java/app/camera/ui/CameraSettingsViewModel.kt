@@ -1,7 +1,54 @@
 package app.camera.ui
 
+import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.blink.SettingsHolder
+import app.button.AppButtonAction
+import app.mapping.mapKeybindingSettings
+import com.renlatra.almetor.settings.model.KeybindingSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.familycam.R
+
+/** The customizations screen's model: what the camera's button and the app's button do. */
+typealias CustomizationsViewModel = CameraSettingsViewModel
 
 /** Screen model of the camera button settings, over their settings holder. */
-class CameraSettingsViewModel(val settings: SettingsHolder) : ViewModel()
+class CameraSettingsViewModel(val settings: SettingsHolder) : ViewModel() {
+    @Suppress("UNCHECKED_CAST")
+    internal val store get() = settings.resources as DataStore<KeybindingSettings>
+
+    val state: StateFlow<PopupState> = store.data.mapKeybindingSettings().stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
+
+    /** The app button's row indexes the app button's modes; the camera button's rows index every action. */
+    fun onOptionSelected(option: Option, index: Int) {
+        val kind = when (option.label) {
+            R.string.keybinding_app_button -> 0
+            R.string.keybinding_single_press -> 1
+            R.string.keybinding_double_press -> 2
+            R.string.keybinding_hold -> 3
+            else -> return
+        }
+        val action = if (kind == 0) RecordingModes.modes.getOrNull(index) as AppButtonAction? ?: return else AppButtonAction.entries[index]
+        viewModelScope.launch { h_2(this@CameraSettingsViewModel, action, null, kind)(this) }
+    }
+}
+
+/** Stores [action] for the app button ([kind] 0), a single press (1), a double press (2) or a hold (3) of the camera's button. */
+class h_2(private val model: CameraSettingsViewModel, private val action: AppButtonAction, completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.store.updateData {
+            when (kind) {
+                0 -> it.copy(appButton = action)
+                1 -> it.copy(singlePress = action)
+                2 -> it.copy(doublePress = action)
+                else -> it.copy(hold = action)
+            }
+        }
+    }
+}

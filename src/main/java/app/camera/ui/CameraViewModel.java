@@ -28,7 +28,7 @@ public abstract class CameraViewModel extends y0_2
     if (setting.values == R.array.camera_button_restricted_led)
     {
       // choice must be a valid index into the entries, or get throws.
-      RestrictedLedVisual restrictedAction = (RestrictedLedVisual)((jk.b_2)RestrictedLedVisual.getEntries()).get(choice);
+      RestrictedLedVisual restrictedAction = RestrictedLedVisual.getEntries().get(choice);
       // Codes 0 to 4 pick the state to update. A label outside these five does nothing.
       if (settingLabelResId == R.string.ledvisuals_recording)
         hn.e0_2.B(s0_2.h(this), null, null, new m_2(this, restrictedAction, null, 0), 3);
@@ -48,7 +48,7 @@ public abstract class CameraViewModel extends y0_2
     else if (setting.values == R.array.camera_button_led)
     {
       // choice must be a valid index into the entries, or get throws.
-      LedVisual visual = (LedVisual)((jk.b_2)LedVisual.getEntries()).get(choice);
+      LedVisual visual = LedVisual.getEntries().get(choice);
       if (settingLabelResId == R.string.ledvisuals_standby)
         hn.e0_2.B(s0_2.h(this), null, null, new l_2(this, visual, null, 0), 3);
 

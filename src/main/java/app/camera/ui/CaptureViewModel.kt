@@ -1,7 +1,44 @@
 package app.camera.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.camera.CaptureController
+import app.camera.settings
+import app.mapping.mapCameraSettings
+import app.model.VideoResolution
+import com.renlatra.almetor.camera.model.CameraSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.familycam.R
+
+/** The device settings screen's model: the camera's video resolution and low-light enhancement. */
+typealias DeviceSettingsViewModel = CaptureViewModel
 
 /** Screen model of the camera's device settings, over the capture controller. */
-class CaptureViewModel(val captureController: CaptureController) : ViewModel()
+class CaptureViewModel(val captureController: CaptureController) : ViewModel() {
+    val state: StateFlow<PopupState> = captureController.storageConfig.settings().mapCameraSettings()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
+
+    fun onOptionSelected(option: Option, index: Int) {
+        val kind = when (option.label) {
+            R.string.camera_settings_video_resolution -> 0
+            R.string.camera_settings_video_low_light -> 1
+            else -> return
+        }
+        viewModelScope.launch { e_2(this@CaptureViewModel, index, null, kind)(this) }
+    }
+}
+
+/** Stores the resolution at [index] of camera_setting_video_resolution ([kind] 0), or low light on (index 0) or off ([kind] 1). */
+class e_2(private val model: CaptureViewModel, private val index: Int, completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.captureController.storageConfig.updateData {
+            val settings = it as CameraSettings
+            if (kind == 0) settings.copy(resolution = VideoResolution.entries[index]) else settings.copy(lowLightEnhancement = index == 0)
+        }
+    }
+}

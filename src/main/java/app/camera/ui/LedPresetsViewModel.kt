@@ -1,7 +1,18 @@
 package app.camera.ui
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.blink.LedPresets
+import app.mapping.mapLedStandbySettings
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+/** The customizations screen's second section: the standby LED. */
+typealias SecondaryCustomizationsViewModel = LedPresetsViewModel
 
 /** Screen model of the LED customization settings, over the LED presets. */
-class LedPresetsViewModel(val presets: LedPresets) : ViewModel()
+class LedPresetsViewModel(presets: LedPresets) : CameraViewModel(presets) {
+    val state: StateFlow<PopupState> = ledSettings().mapLedStandbySettings().stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
+
+    fun onOptionSelected(option: Option, index: Int) = dispatchLedVisual(option, index)
+}
