@@ -42,3 +42,13 @@ object FlowOps {
 class PositiveCount(kind: Int, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(count: Any?, cont: Any?): Any? = (count as Int) > 0
 }
+
+/** The flows that kotlinx's combine collects, and the array of their latest values ([kind] is the caller's lambda id). */
+class FlowArrayFunction(@JvmField val flows: Array<out kotlinx.coroutines.flow.Flow<Any?>>, private val kind: Int) : () -> Array<Any?> {
+    override fun invoke(): Array<Any?> = arrayOfNulls(flows.size)
+}
+
+/** combine's transform as the service builds it: the latest values, in order ([kind] is the caller's lambda id). */
+class CombineFunction(private val kind: Int) : suspend (Array<Any?>) -> Any? {
+    override suspend fun invoke(values: Array<Any?>): Any? = values.toList()
+}

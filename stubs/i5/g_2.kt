@@ -1,4 +1,4 @@
-// DataStore under its short name; b() is its data, each Preferences handed out as m5.a_2.
+// DataStore under its short name; b() is its data (collectable with b(collector)), each Preferences handed out as m5.a_2.
 package i5
 
 import androidx.datastore.core.DataStore
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 interface g_2<T> : DataStore<T> {
-    fun b(): Flow<Any?> = data.map { if (it is MutablePreferences) m5.a_2(it) else it }
+    fun b(): kn.FlowRef = kn.FlowRef(data.map { if (it is MutablePreferences) m5.a_2(it) else it })
 
     /** b under the name the contacts screen uses. */
     fun observe(): Flow<Any?> = b()

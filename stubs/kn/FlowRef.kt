@@ -13,6 +13,8 @@ typealias i_2 = Flow<Any?>
 class FlowRef(private val flow: Flow<Any?>) : Flow<Any?> by flow {
     @Suppress("UNCHECKED_CAST")
     fun b(collector: Any?, cont: Continuation<Any?>): Any? = suspendCall(cont) { flow.collect(collector as FlowCollector<Any?>) }
+
+    suspend fun b(collector: FlowCollector<Any?>) = flow.collect(collector)
 }
 
 class j0_2(@JvmField val ref: kotlin.jvm.internal.w_2?, @JvmField val kind: Int) : FlowCollector<Any?> {

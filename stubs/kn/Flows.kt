@@ -138,3 +138,13 @@ object n_2 {
     fun <T> v(flow: kotlinx.coroutines.flow.Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): StateFlow<T> =
         flow.stateIn(scope, started, initial)
 }
+
+/** kotlinx's combine in compiled form: the flows of [flows] combined, each array of latest values turned into one by [transform]. */
+class m_2(
+    private val transform: suspend (Array<Any?>) -> Any?,
+    private val flows: flows.FlowArrayFunction,
+    completion: Any?
+) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+        kotlinx.coroutines.flow.combine(flows.flows.toList()) { transform(it) }.collect(collector)
+}

@@ -153,7 +153,7 @@ public final class AppComponent implements AppInjector, CallComponentEntryPoint,
 
     public final bk.c_2 micRouterProvider;
 
-    public final bk.c_2<monitoring.Diagnostics> diagnosticsProvider;
+    public final bk.c_2<audiorouting.RoutingSession> diagnosticsProvider;
 
     // The same providers under the names their other readers use.
     public final bk.c_2<com.renlatra.almetor.calls.CallRepository> callRepositoryProvider;

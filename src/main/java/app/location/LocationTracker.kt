@@ -1,22 +1,25 @@
 package app.location
 
 import android.location.Location
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import android.location.LocationListener
+import android.os.Looper
+import app.events.EventHandler
+import com.google.android.gms.internal.location.zzbi
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import locationreq.LocationSpec
+import metadata.ClassMetadataVisitor
 
-/** Follows the device location: each fix is kept; without one the tracker waits a poll interval. */
-class LocationTracker(val repository: Repository = Repository()) {
-    class Repository(private val pollMillis: Long = 60000L) {
-        val location = MutableStateFlow<Location?>(null)
-        val polledBy = MutableStateFlow<String?>(null)
-
-        fun updateLocation(location: Location) {
-            this.location.value = location
-        }
-
-        suspend fun pollAndDelay(deviceId: String?) {
-            polledBy.value = deviceId
-            delay(pollMillis)
-        }
+/** Follows the device location: each fix goes to [repository], which shares it with the contacts. */
+class LocationTracker(val repository: ClassMetadataVisitor) {
+    /** Shares each fix that [client] reports for [request] until cancelled; without the location permission nothing is read. */
+    suspend fun track(client: zzbi, request: LocationSpec.Request) {
+        if (!repository.canReadLocation) return
+        callbackFlow<Location?> {
+            val listener = LocationListener { trySend(it) }
+            client.requestLocationUpdates(request, listener, Looper.getMainLooper())
+            awaitClose { client.removeLocationUpdates(listener) }
+        }.collect(EventHandler(19, this, Ref.ObjectRef<String>()))
     }
 }

@@ -5,11 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
+import androidx.core.content.ContextCompat
 import com.renlatra.almetor.service.AlmeTorService
 import core.LocalBinder
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Binds a visible activity to [AlmeTorService]; [service] holds it while bound. Built once per app as recording.ServiceScope. */
+/**
+ * Starts [AlmeTorService] for a signed-in user and binds a visible activity to it; [service] holds it while bound.
+ * Built once per app as recording.ServiceScope.
+ */
 open class ServiceClient : RetainedState() {
     val service = MutableStateFlow<AlmeTorService?>(null)
 
@@ -22,6 +26,9 @@ open class ServiceClient : RetainedState() {
             service.value = null
         }
     }
+
+    /** Starts the service in the foreground; it keeps running until the user signs out or stops it. */
+    fun start(context: Context) = ContextCompat.startForegroundService(context, Intent(context, AlmeTorService::class.java))
 
     fun bind(context: Context) {
         context.bindService(Intent(context, AlmeTorService::class.java), connection, Context.BIND_AUTO_CREATE)

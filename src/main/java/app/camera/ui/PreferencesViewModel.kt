@@ -22,7 +22,7 @@ typealias LocationSettingsViewModel = PreferencesViewModel
 /** Screen model of the app preferences settings. */
 class PreferencesViewModel(val preferences: Preferences) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
-    private val store = preferences.dataStore as DataStore<StoredPreferences>
+    private val store = preferences.store as DataStore<StoredPreferences>
 
     val state: StateFlow<PopupState> = store.data.mapAlarmMode().mapLocationSettings().stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
 

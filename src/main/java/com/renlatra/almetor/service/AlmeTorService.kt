@@ -12,6 +12,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +23,7 @@ import com.renlatra.almetor.calls.CallRepository
 import core.LocalBinder
 import service.coroutines.RecordingController
 import service.coroutines.RecordingPolicy
+import service.coroutines.AlmeTorStartCoroutine
 import core.ServiceComponent
 import app.component.RecordingServiceFactory
 import kg.f_2
@@ -56,13 +58,17 @@ class AlmeTorService : LifecycleService(), b_2 {
     private var injected = false
     private val _componentManager = lazy { i_2(this) }
     private val componentManager get() = _componentManager.value
-    private val serviceActive = MutableStateFlow(true)
+    val serviceActive = MutableStateFlow(true)
 
     lateinit var cameraRepository: CaptureController
     lateinit var preferences: AuthRepository
 
-    // Whether a user is signed in, as the auth-state watcher last saw it.
+    // Whether a user is signed in, as the auth-state watcher last saw it; the service ends once the user signs out.
     var hasUser = false
+        set(value) {
+            field = value
+            if (!value) stopSelf()
+        }
     lateinit var notificationRepository: AppWorker
     lateinit var callManager: CallRepository
     lateinit var appCoordinator: AppCoordinator
@@ -104,7 +110,12 @@ class AlmeTorService : LifecycleService(), b_2 {
             lifecycleScope.launch { handler.start() }
         }
         lifecycleScope.launch { appCoordinator.attach(this@AlmeTorService) }
+        // One start task follows the signed-in user, the other keeps the notification up to date.
+        for (mode in 0..1) lifecycleScope.launch { AlmeTorStartCoroutine(this@AlmeTorService, mode)(mn.d_2(coroutineContext)) }
     }
+
+    fun showNotification(isCall: Boolean, isAlarm: Boolean, noStopAction: Boolean) =
+        NotificationManagerCompat.from(this).notify(1000, buildNotification(isCall, isAlarm, noStopAction))
 
     private fun injectDependencies() {
         if (!injected) {

@@ -246,8 +246,10 @@ class MainActivity : h_2(), ak.b_2 {
         getComponentManager().b()
     }
 
-    // Routes by the signed-in user: signed out goes to the login graph, unverified to email verification.
+    // Routes by the signed-in user: signed out goes to the login graph, unverified to email verification. A verified
+    // user has the background service running, from the sign-in on and at each start of the app.
     fun onAuthStateChanged(user: Any?) {
+        if ((user as? dh.e_2)?.b?.r == true) serviceClient.start(this)
         if (::navController.isInitialized) {
             app.calls.ui.NavigationCheckCoroutine(navController, androidx.compose.runtime.mutableStateOf(user), 1).run()
         }
