@@ -24,6 +24,8 @@ import com.renlatra.almetor.ui.MainActivity
  * signed-in one in the signed-in graph; the activity's auth-state check moves between them.
  */
 class MainEventFlowHolder(val kind: Int, val navController: NavHostController, val activity: MainActivity) {
+    private fun verifyEmail() = navController.navigate(VerifyEmail.INSTANCE) { launchSingleTop = true }
+
     private fun signedIn() = navController.navigate(LoggedInGraph.INSTANCE) { popUpTo<LoginGraph> { inclusive = true } }
 
     @Composable
@@ -41,7 +43,7 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                 composable<Login> {
                     db.LoginScreen(
                         onLoggedIn = ::signedIn,
-                        onVerifyEmail = { navController.navigate(VerifyEmail.INSTANCE) },
+                        onVerifyEmail = ::verifyEmail,
                         onBack = { navController.popBackStack() },
                         onRegister = { navController.navigate(Register.INSTANCE) },
                         onForgotPassword = { navController.navigate(ForgotPassword.INSTANCE) },
@@ -50,7 +52,7 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                 }
                 composable<Register> {
                     db.RegisterScreen(
-                        onRegistered = { navController.navigate(VerifyEmail.INSTANCE) },
+                        onRegistered = ::verifyEmail,
                         onBack = { navController.popBackStack() },
                         onLogin = { navController.navigate(Login.INSTANCE) },
                         onSignedIn = ::signedIn,

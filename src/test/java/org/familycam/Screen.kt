@@ -39,7 +39,7 @@ object Screen {
         fun find(n: SemanticsNode): SemanticsNode? =
             n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && shows(n) }
         val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: error("nothing clickable shows $text")
+            ?: error("nothing clickable shows $text in ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -5,7 +5,14 @@ import android.accounts.AccountManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.navigation.NavDestination.Companion.hasRoute
+import app.component.AppComponent
+import app.result.AuthDataStore
+import app.result.AuthResult
+import com.renlatra.almetor.AlmeTorApplication
+import kotlinx.coroutines.runBlocking
 import app.nav.Home
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
@@ -13,6 +20,7 @@ import com.renlatra.almetor.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import java.time.Duration
@@ -32,15 +41,28 @@ class SignInTest {
 
     /** Each test is a new process: no accounts, no apps. */
     @After fun forget() {
+        close()
         LocalAccounts.reset()
         appcore.AppInstance.reset()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Lets the main thread run what is due within the next frames, as the screen would redraw. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    private var running: ActivityController<MainActivity>? = null
+
+    /** Starts the app as the launcher does; one that still runs is closed first, as a restart would. */
     private fun start(): MainActivity {
+        close()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+        running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return running!!.get().also { idle() }
+    }
+
+    private fun close() {
+        running?.pause()?.stop()?.destroy()
+        running = null
+        idle()
     }
 
     private fun MainActivity.tap(text: String) = Screen.click(this, text).also { idle() }
@@ -142,6 +164,19 @@ class SignInTest {
         app.tap("Log in with Google")
         assertTrue(app.showsHome())
         assertTrue(LocalAccounts.find("dee@gmail.com")!!.emailVerified)
+    }
+
+    @Test
+    fun emailLinkSignInCompletesWithTheMailedLink() = runBlocking {
+        LocalAccounts.create("fay@example.org", "secret1", "Fay", false)
+        val app = RuntimeEnvironment.getApplication()
+        AuthDataStore.dataStoreDelegate.a(app, AuthDataStore.delegatedProperties[0]).edit { it[stringPreferencesKey("email")] = "fay@example.org" }
+        val link = LocalAccounts.send("fay@example.org", "signIn").link
+        val repository = ((app as AlmeTorApplication).generatedComponent() as AppComponent).createAuthRepository()
+        assertEquals(AuthResult.Success, repository.completeEmailLinkSignIn(link))
+        assertTrue((FirebaseAuth.getInstance().f as dh.e_2).b.r)
+        assertEquals("fay@example.org", (FirebaseAuth.getInstance().f as dh.e_2).b.e)
+        assertNotEquals(AuthResult.Success, repository.completeEmailLinkSignIn(link))
     }
 
     @Test
