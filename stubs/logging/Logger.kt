@@ -10,6 +10,8 @@ object Logger {
     @JvmStatic fun info(vararg args: Any?) = emit(Log.INFO, args)
     @JvmStatic fun warn(vararg args: Any?) = emit(Log.WARN, args)
     @JvmStatic fun error(vararg args: Any?) = emit(Log.ERROR, args)
+    @JvmStatic fun logDebug(vararg args: Any?) = emit(Log.DEBUG, args)
+    @JvmStatic fun logWarning(vararg args: Any?) = emit(Log.WARN, args)
 
     private fun emit(priority: Int, args: Array<out Any?>) =
         Timber.log(priority, args.firstOrNull() as? String, *args.drop(1).toTypedArray())

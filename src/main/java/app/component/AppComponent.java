@@ -168,7 +168,7 @@ public final class AppComponent implements AppInjector, CallComponentEntryPoint,
     public final bk.c_2<app.blink.LedPresets> ledPresetsProvider;
     public final bk.c_2 contactsApiProvider;
     public final bk.c_2 contactsDaoProvider;
-    public final bk.c_2 contactCacheProvider;
+    public final bk.c_2<contacts.ContactCache> contactCacheProvider;
     public final bk.c_2<service.coroutines.SoundPlayer> soundPlayerProvider;
     public final bk.c_2 cameraProvider;
     public final bk.c_2<app.camera.CaptureController> cameraRepositoryProvider;

@@ -40,7 +40,7 @@ class CallRepository(
     val auth: FirebaseAuth,
     val session: RoomConnector,
     private val callEnder: CallHelper,
-    private val callStore: CallStore
+    internal val callStore: CallStore
 ) {
 
     // Call this device is currently in.
