@@ -1,8 +1,30 @@
-// Stand-in for Compose's composableLambdaInstance (ComposableLambdaImpl), as MainActivity calls it.
+// Compose's ComposableLambdaImpl under its short name: a composable block made with composableLambdaInstance.
+// Its compiled-Compose Java body gets the composer as a c1.u_2; the function d_2 is how MainActivity makes one.
 package k1
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.calls.ui.MainContentLambda
+import c1.u_2
+
+/** The runtime's own composable lambda for [block]; equal when the runtime's lambdas are. */
+class d_2 internal constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
+    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, HandOn(block)))
+
+    override fun equals(other: Any?) = other is d_2 && other.lambda == lambda
+
+    override fun hashCode() = lambda.hashCode()
+}
+
+/** Runs [block] (a Function2 or Function3 compiled body, or a Kotlin composable lambda) with the composer as a u_2. */
+@Suppress("UNCHECKED_CAST")
+internal class HandOn(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int) = (block as (Any?, Any?) -> Any?)(u_2.of(composer), changed)
+
+    override fun invoke(p1: Any?, composer: Composer, changed: Int) = (block as (Any?, Any?, Any?) -> Any?)(p1, u_2.of(composer), changed)
+}
 
 /** Wraps [content] as the composable block that setContent takes; key and tracking are Compose's own. */
 internal fun d_2(content: MainContentLambda, tracked: Boolean, key: Int): @Composable () -> Unit = { content.Content() }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.calls.ui.ComposeHelpers
 import app.navigation.BackNavigator
-import app.theme.AppTypography
+import app.ui.theme.TextStyles
 import org.familycam.R
 
 /**
@@ -82,26 +82,26 @@ fun welcomeContent(
             Text(
                 text = stringResource(R.string.welcome_title_1),
                 modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 32.dp),
-                style = AppTypography.title,
+                style = TextStyles.headlineLarge.textStyle,
             )
             Text(
                 text = stringResource(R.string.welcome_title_2),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = colorResource(R.color.content_negative),
-                style = AppTypography.title,
+                style = TextStyles.headlineLarge.textStyle,
             )
             Text(
                 text = stringResource(R.string.welcome_subtitle_1),
                 modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 24.dp),
                 color = colorResource(R.color.dark),
-                style = AppTypography.subtitle,
+                style = TextStyles.titleMedium.textStyle,
             )
             // Format arguments for app_version_small; they must match its placeholders.
             Text(
                 text = stringResource(R.string.app_version_small, "1.3.0", 6),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 32.dp),
                 textAlign = TextAlign.Center,
-                style = AppTypography.caption,
+                style = TextStyles.labelLarge.textStyle,
             )
 
             Spacer(modifier = Modifier.weight(1f))

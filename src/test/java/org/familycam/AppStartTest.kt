@@ -3,6 +3,11 @@ package org.familycam
 import android.content.Intent
 import android.os.Looper
 import com.renlatra.almetor.ui.MainActivity
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.ResourceFont
+import androidx.compose.ui.unit.sp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +30,16 @@ class AppStartTest {
         for (expected in listOf("Welcome to", "FamilyCam", "Start", "Log in")) {
             assertTrue("$expected in $texts", expected in texts)
         }
+    }
+
+    @Test
+    fun welcomeButtonsUseTheAppTheme() {
+        // A button's label takes the theme's labelLarge: the app's Montserrat family, medium, 16sp.
+        val style = Screen.textStyle(start(), "Start")
+        assertEquals(16.sp, style.fontSize)
+        assertEquals(FontWeight.Medium, style.fontWeight)
+        val fonts = (style.fontFamily as FontListFontFamily).fonts.map { (it as ResourceFont).resId }
+        assertEquals(listOf(R.font.montserrat_regular, R.font.montserrat_medium, R.font.montserrat_semi_bold), fonts)
     }
 
     @Test

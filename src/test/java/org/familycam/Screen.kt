@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import java.io.File
 
 /** What a person sees on the activity's window: its texts in order, and a PNG of it. */
@@ -38,13 +40,26 @@ object Screen {
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::shows)
         fun find(n: SemanticsNode): SemanticsNode? =
             n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && shows(n) }
-        fun roots(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-                (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
         val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("nothing clickable shows $text")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    /** The style that the text element showing [text] is laid out with. */
+    fun textStyle(activity: Activity, text: String): TextStyle {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?: n.children.firstNotNullOfOrNull(::find)
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("nothing shows $text")
+        val results = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        return results.single().layoutInput.style
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -1,26 +1,12 @@
-@file:JvmName("AppThemeCompose")
+@file:JvmName("AppThemeCall")
 
 package app.ui.theme
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
+import c1.u_2
+import k1.d_2
 
-private fun c(value: Long) = Color(value.toULong())
-
-/** The app's light color scheme, from the AppColors palette. */
-private val appColorScheme =
-    // Positional, in the order of AppThemeKt's own call.
-    lightColorScheme(
-        c(AppColors.primary), c(AppColors.onPrimary), c(AppColors.primaryContainer), c(AppColors.onPrimaryContainer), c(AppColors.inverseOnSurface),
-        c(AppColors.secondary), c(AppColors.onSecondary), c(AppColors.secondaryContainer), c(AppColors.onSecondaryContainer),
-        c(AppColors.tertiary), c(AppColors.onTertiary), c(AppColors.tertiaryContainer), c(AppColors.onTertiaryContainer),
-        c(AppColors.background), c(AppColors.onBackground), c(AppColors.surface), c(AppColors.onSurface), c(AppColors.surfaceVariant), c(AppColors.onSurfaceVariant),
-        c(AppColors.inversePrimary), c(AppColors.inverseSurface), c(AppColors.outlineVariant), c(AppColors.error), c(AppColors.errorContainer), c(AppColors.onError),
-        c(AppColors.onErrorContainer), c(AppColors.outline),
-    )
-
-/** The app's Material theme around [content]. */
+/** The app's theme (AppThemeKt.AppTheme, compiled Compose) around [content], as Kotlin callers name it. */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) = MaterialTheme(colorScheme = appColorScheme, content = content)
+fun AppTheme(content: @Composable () -> Unit) = AppThemeKt.AppTheme(d_2(content, true, 0), u_2.of(currentComposer), 0)
