@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime's helpers under a short name: y = mutableStateOf, J = updateChangedFlags.
+// Stand-in for Compose runtime's helpers under a short name: y = mutableStateOf, J = updateChangedFlags, E, v and A
+// the node updates of a ReusableComposeNode (Updater.set, set of a key hash, reconcile).
 package c1
+
+import androidx.compose.runtime.Composer
 
 object v_2 {
     @JvmStatic
@@ -16,4 +19,20 @@ object v_2 {
         val high = flags and 0x24924924
         return (flags and 0x12492492.inv() and 0x24924924.inv()) or low or (high shr 1) or ((low shl 1) and high)
     }
+
+    /** Sets [value] on the current node with [block] when the node is new or the value changed. */
+    @JvmStatic
+    fun E(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    @JvmStatic
+    fun v(composer: Composer, value: Int, block: (Any?, Any?) -> Unit) = E(composer, value, block)
+
+    /** Runs [block] on the current node on each update. */
+    @JvmStatic
+    fun A(composer: Composer, block: (Any?) -> Unit) = composer.apply<Unit, Any?>(Unit) { block(this) }
 }

@@ -1,4 +1,11 @@
-// Compose's SolidColor brush under its short name.
+// Compose's SolidColor brush under its short name, holding the real one.
 package x1
 
-typealias j0_2 = androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+class j0_2(@JvmField val brush: SolidColor) {
+    constructor(color: Long) : this(SolidColor(Color(color.toULong())))
+}
+
+fun j0_2(color: Color) = j0_2(SolidColor(color))

@@ -1,4 +1,4 @@
-// Kotlin's listOf(array), listOf(element) and a not-null-or-empty test under their short names.
+// Kotlin's listOf(array), listOf(element), a not-null-or-empty test and buildList's start (C) and end (r) under their short names.
 package y9
 
 object s_2 {
@@ -10,4 +10,10 @@ object s_2 {
 
     @JvmStatic
     fun P(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
+    @JvmStatic
+    fun C(): ek.c_2 = ek.c_2(ArrayList())
+
+    @JvmStatic
+    fun r(builder: ek.c_2): ek.c_2 = ek.c_2(java.util.Collections.unmodifiableList(ArrayList(builder)))
 }

@@ -1,0 +1,44 @@
+// Compose foundation-layout's modifiers, arrangements and measure policies under their short names.
+// b0_2 is a fill modifier, g1_2 and t_2 a Row's and a Column's measure policy; b_2 pads (x by window insets,
+// t by each side, r horizontally and vertically; a bit set in the mask keeps that side at 0), h_2 holds
+// the arrangements compiled code reads.
+package c0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+import m2.MeasurePolicyView
+import q1.p_2
+import q1.view
+
+class b0_2(modifier: Modifier) : p_2(modifier)
+
+class g1_2(policy: MeasurePolicy) : MeasurePolicyView(policy)
+
+class t_2(policy: MeasurePolicy) : MeasurePolicyView(policy)
+
+object b_2 {
+    @JvmStatic
+    fun x(modifier: Modifier, insets: WindowInsets): p_2 = modifier.windowInsetsPadding(insets).view()
+
+    @JvmStatic
+    fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): p_2 {
+        fun side(value: Float, bit: Int) = if (mask and bit == 0) value.dp else 0.dp
+        return modifier.padding(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8)).view()
+    }
+
+    @JvmStatic
+    fun r(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): p_2 {
+        fun side(value: Float, bit: Int) = if (mask and bit == 0) value.dp else 0.dp
+        return modifier.padding(side(horizontal, 1), side(vertical, 2)).view()
+    }
+}
+
+object h_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+}

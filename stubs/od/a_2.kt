@@ -1,0 +1,12 @@
+// Accompanist's MultiplePermissionsState under its short name: the state itself, equal when the states are.
+package od
+
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
+
+@OptIn(ExperimentalPermissionsApi::class)
+class a_2(private val state: MultiplePermissionsState) : MultiplePermissionsState by state {
+    override fun equals(other: Any?) = other is a_2 && other.state == state
+
+    override fun hashCode() = state.hashCode()
+}

@@ -1,0 +1,22 @@
+// Material icons' cached vectors under their short names: each field holds an icon once compiled code has built it.
+// c_2.a Call, c_2.c PermDeviceInformation, d_2.a CameraAlt, i_2.a LocationOn, j.a Mic.
+package w0
+
+import c2.f_2
+
+object c_2 {
+    @JvmField var a: f_2? = null
+    @JvmField var c: f_2? = null
+}
+
+object d_2 {
+    @JvmField var a: f_2? = null
+}
+
+object i_2 {
+    @JvmField var a: f_2? = null
+}
+
+object j {
+    @JvmField var a: f_2? = null
+}
