@@ -82,6 +82,7 @@ fun StyledText(
     )
 }
 
+@JvmStatic
 @Composable
 fun ResourceTitle(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
     // The icon has no content description, so screen readers announce only the title text. It is
@@ -222,11 +223,13 @@ fun PrimaryButton(onClick: () -> Unit) {
     }
 }
 
+@JvmStatic
 @Composable
 fun LocalizedText(@StringRes resId: Int) {
     PlainText(stringResource(resId))
 }
 
+@JvmStatic
 @Composable
 fun PlainText(text: String) {
     Text(text = text, style = bodyTextStyle)
