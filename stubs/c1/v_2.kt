@@ -1,7 +1,38 @@
-// Stand-in for Compose runtime's SnapshotStateKt helpers (c1.v_2.y = mutableStateOf).
+// Stand-in for Compose runtime's helpers under a short name: y = mutableStateOf, J = updateChangedFlags, E, v and A
+// the node updates of a ReusableComposeNode (Updater.set, set of a key hash, reconcile).
 package c1
+
+import androidx.compose.runtime.Composer
 
 object v_2 {
     @JvmStatic
     fun <T> y(value: T): j1_2<T> = j1_2(value)
+
+    /**
+     * The changed flags a restart block passes on: in each parameter's two state bits (high, low), the low
+     * bit becomes high or low and the high bit high and low, so Different (10) turns Same (01) while Same,
+     * Static (11) and Uncertain (00) stay; the other bits pass as they are.
+     */
+    @JvmStatic
+    fun J(flags: Int): Int {
+        val low = flags and 0x12492492
+        val high = flags and 0x24924924
+        return (flags and 0x12492492.inv() and 0x24924924.inv()) or low or (high shr 1) or ((low shl 1) and high)
+    }
+
+    /** Sets [value] on the current node with [block] when the node is new or the value changed. */
+    @JvmStatic
+    fun E(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    @JvmStatic
+    fun v(composer: Composer, value: Int, block: (Any?, Any?) -> Unit) = E(composer, value, block)
+
+    /** Runs [block] on the current node on each update. */
+    @JvmStatic
+    fun A(composer: Composer, block: (Any?) -> Unit) = composer.apply<Unit, Any?>(Unit) { block(this) }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import java.io.File
 
 /** What a person sees on the activity's window: its texts in order, and a PNG of it. */
@@ -52,6 +54,18 @@ object Screen {
         val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("no text field labelled $label")
         node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+    }
+
+    /** The style that the text element showing [text] is laid out with. */
+    fun textStyle(activity: Activity, text: String): TextStyle {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?: n.children.firstNotNullOfOrNull(::find)
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("nothing shows $text")
+        val results = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        return results.single().layoutInput.style
     }
 
     private fun roots(v: View): List<ViewRootForTest> =
