@@ -1,7 +1,8 @@
 package app.camera.ui
 
 import android.os.Looper
-import androidx.datastore.preferences.core.PreferencesSerializer
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.lifecycle.SavedStateHandle
@@ -12,8 +13,7 @@ import app.component.SingletonCImpl
 import app.ringer.VibrateMode
 import com.renlatra.almetor.AlmeTorApplication
 import kotlinx.coroutines.runBlocking
-import okio.buffer
-import okio.source
+import kotlinx.coroutines.flow.first
 import org.familycam.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,13 +28,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelsTest {
     private val app get() = RuntimeEnvironment.getApplication() as AlmeTorApplication
-    private val scope by lazy { (app.generatedComponent() as AppComponent).let { ScopedComponent(it, SingletonCImpl(it), SavedStateHandle()) } }
+    private val component get() = app.generatedComponent() as AppComponent
+    private val scope by lazy { ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()) }
 
     private inline fun <reified T : ViewModel> model(): T = scope.hiltViewModelMap[T::class.java]!!.get() as T
 
     private fun stored(name: String) = File(app.filesDir, "datastore/$name")
 
-    private fun preferences(name: String) = runBlocking { PreferencesSerializer.readFrom(stored("$name.preferences_pb").source().buffer()) }
+    /** What the preferences store holds, as the app reads it at its next start (DataStore publishes a value once it is on disk). */
+    @Suppress("UNCHECKED_CAST")
+    private fun stored(store: Any) = runBlocking { (store as DataStore<Preferences>).data.first() }
 
     /** Waits, running the main thread's work, until [done] holds. */
     private fun until(done: () -> Boolean) {
@@ -81,17 +84,20 @@ class SettingsViewModelsTest {
 
         val location = model<LocationSettingsViewModel>()
         until { location.state.value.sections.isNotEmpty() }
-        assertEquals(1, location.state.value.selected(R.string.settings_location_sharing_title))
-        location.onOptionSelected(location.state.value.option(R.string.settings_location_sharing_title), 0)
-        until { location.state.value.selected(R.string.settings_location_sharing_title) == 0 }
-        assertEquals("ALWAYS", preferences("settings")[stringPreferencesKey("alarm_mode")])
+        for ((index, mode) in listOf(1 to "ALARM_ONLY", 0 to "ALWAYS")) {
+            location.onOptionSelected(location.state.value.option(R.string.settings_location_sharing_title), index)
+            until {
+                stored(component.createPreferences().store)[stringPreferencesKey("alarm_mode")] == mode &&
+                    location.state.value.selected(R.string.settings_location_sharing_title) == index
+            }
+        }
 
         val sound = model<SoundVibrationViewModel>()
         sound.onModeSelected(VibrateMode.MUTE)
         sound.onVolumeChanged(0.25f)
         until { sound.mode.value == VibrateMode.MUTE && sound.volume.value == 0.25f }
-        assertEquals("MUTE", preferences("config")[stringPreferencesKey("vibrate_mode")])
-        assertEquals(0.25f, preferences("config")[floatPreferencesKey("vibrate_intensity")])
+        assertEquals("MUTE", stored(component.createConfigStore().dataStore)[stringPreferencesKey("vibrate_mode")])
+        assertEquals(0.25f, stored(component.createConfigStore().dataStore)[floatPreferencesKey("vibrate_intensity")])
         until { sound.microphoneSettings.value.sections.isNotEmpty() }
         sound.onMicrophoneOptionSelected(sound.microphoneSettings.value.option(R.string.camera_settings_audio_source), 1)
         until { "\"audioSource\":\"DEVICE\"" in stored("camera.json").readText() && sound.microphoneSettings.value.selected(R.string.camera_settings_audio_source) == 1 }

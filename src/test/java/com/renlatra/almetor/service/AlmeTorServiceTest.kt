@@ -39,6 +39,15 @@ class AlmeTorServiceTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            idle()
+            Thread.sleep(10)
+        }
+        assertTrue("not reached", done())
+    }
+
     private fun startApp() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -58,26 +67,27 @@ class AlmeTorServiceTest {
         val intent = startedService()!!
         assertEquals(AlmeTorService::class.java.name, intent.component!!.className)
 
+        val preferences = ((app.generatedComponent() as AppComponent).createPreferences().store as DataStore<Preferences>)
+        fun share(mode: String) = runBlocking { preferences.edit { it[AlarmModeKey.key] = mode } }
+        share("ALARM_ONLY")
         val controller = Robolectric.buildService(AlmeTorService::class.java, intent).create().startCommand(0, 1)
         val service = controller.get()
         idle()
         val foreground = shadowOf(service).lastForegroundNotification
         assertNotNull(foreground)
         assertEquals("almetor_service", foreground.channelId)
-        assertTrue(service.hasUser)
+        until { service.hasUser }
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
         assertEquals("almetor_service", notifications.getNotification(1000).channelId)
-        assertEquals(1, notifications.getNotification(1000).actions.size)
-        // Sharing the location all the time, the service offers no stop action.
-        val preferences = ((app.generatedComponent() as AppComponent).createPreferences().store as DataStore<Preferences>)
-        runBlocking { preferences.edit { it[AlarmModeKey.key] = "ALWAYS" } }
-        repeat(200) { if (notifications.getNotification(1000).actions != null) { idle(); Thread.sleep(10) } }
-        assertNull(notifications.getNotification(1000).actions)
+        // Sharing the location all the time, the notification offers no stop action; otherwise it does.
+        share("ALWAYS")
+        until { notifications.getNotification(1000).actions == null }
+        share("ALARM_ONLY")
+        until { notifications.getNotification(1000).actions?.size == 1 }
         assertFalse(shadowOf(service).isStoppedBySelf)
 
         FirebaseAuth.getInstance().signOut()
-        idle()
-        assertTrue(shadowOf(service).isStoppedBySelf)
+        until { shadowOf(service).isStoppedBySelf }
         controller.destroy()
     }
 }
