@@ -6,8 +6,8 @@ import com.renlatra.almetor.config.api.model.Configuration
 import telephony.TelephonyState
 
 /**
- * Keeps the backend configuration in [store]; [refresh] queues a refresh job. Without telephony
- * there is no backup phone number to keep.
+ * Keeps the backend configuration in [store]; [refresh] queues a refresh job. [hasTelephony] tells
+ * whether the device can call the backup phone number.
  */
 open class ConfigRepository(
     val hasTelephony: Boolean,
@@ -17,7 +17,7 @@ open class ConfigRepository(
 ) {
     suspend fun refreshConfiguration(): Boolean = try {
         val configuration = api.getConfiguration()
-        store.updateData { if (hasTelephony) configuration else configuration.copy(backupPhoneNumber = null) }
+        store.updateData { configuration }
         true
     } catch (e: Exception) {
         false
