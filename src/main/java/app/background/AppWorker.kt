@@ -35,6 +35,9 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
     constructor(state: service.coroutines.RetainedState, auth: app.result.AuthRepository, users: app.profile.UserRepository) :
         this(state, auth, users as Any?)
 
+    /** The USB camera's audio fan-out: [AudioCaptureDispatcher] kind 0 hands each buffer to every callback in [second]. */
+    constructor(callbacks: CopyOnWriteArrayList<IAudioCallback>) : this(null, callbacks, null)
+
     // The stored incoming call, under the keys of app.flow.CallKeys.
     private val callIdKey = stringPreferencesKey("call_id")
     private val callerNameKey = stringPreferencesKey("caller_name")

@@ -1,29 +1,45 @@
 package app.camera
 
 import app.blink.BlinkSequence
+import app.led.LedEffect
 import lambdas.suspendCall
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The camera's LED: the colour it shows (0 is off) at a level, set by the LED patterns. */
-class CameraLedController {
-    @Volatile var color = 0
-        private set
-    @Volatile var level = 0
-        private set
+/** The USB camera's LED as the LED patterns drive it: colours shown through the open camera's session, pauses and nested sequences. */
+class CameraLedController(private val camera: UvcCameraManager) {
+    fun setLedColor(color: Int) = applyLedColor(color, 0)
 
-    fun setLedColor(color: Int) {
-        this.color = color
-    }
-
+    /** Lights LED [level] (1 or 2; 0 is both) in [color]. */
     fun applyLedColor(color: Int, level: Int) {
-        this.color = color
-        this.level = level
+        camera.session?.show(color, level)
     }
 
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 
+    /** setLevel in compiled form, as PreviewSequenceJob calls it: the level it passes is the colour. */
+    fun setLevel(level: Int, completion: Continuation<*>): Any? {
+        setLedColor(level)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun pause(millis: Long, completion: Continuation<*>): Any? =
+        suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    /** Runs a pattern job in compiled form with this LED. */
+    fun runSequence(sequence: qk.p_2, completion: Continuation<*>): Any? = sequence.invoke(this, completion)
+
     fun runSequence(sequence: BlinkSequence, cont: Continuation<Any?>): Any? = suspendCall(cont) { sequence.run() }
+
+    /** Plays [effect] on the LED until it ends or is cancelled; the session's job is the one that plays it. */
+    suspend fun play(effect: LedEffect) = coroutineScope {
+        camera.session?.job = coroutineContext.job
+        suspendCoroutineUninterceptedOrReturn<Any?> { effect.job.invoke(this@CameraLedController, it) }
+    }
 
     /** Runs [block] on this LED over and over until the coroutine is cancelled. */
     suspend fun runLoop(block: suspend CameraLedController.() -> Unit): Nothing {

@@ -1,0 +1,84 @@
+package app.camera
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import app.component.AppComponent
+import app.recording.RecordingState
+import com.renlatra.almetor.AlmeTorApplication
+import com.renlatra.almetor.UsbCameraActivity
+import com.serenegiant.usb.UVCCamera
+import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The USB camera jobs, with the camera handler the service builds from the app's component. */
+@RunWith(RobolectricTestRunner::class)
+class UsbCameraTest {
+    private val app = RuntimeEnvironment.getApplication() as AlmeTorApplication
+    private val component = app.generatedComponent() as AppComponent
+    private val capture = component.cameraRepositoryProvider.get()
+    private val usb = app.getSystemService(UsbManager::class.java)!!
+    private val scope = MainScope()
+
+    @After fun stop() {
+        scope.cancel()
+        appcore.AppInstance.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun startCameraHandler() {
+        val handler = RecordingState(component.callRepositoryProvider.get(), capture, component.soundPlayerProvider.get(),
+            component.recordingPolicyProvider.get(), component.ledPresetsProvider.get())
+        scope.launch { handler.run() }
+        idle()
+    }
+
+    /** Plugs the camera in, as Android reports it, and grants the permission the app asks for. */
+    private fun attachAndGrant() {
+        val device = UVCCamera.device()
+        shadowOf(usb).addOrUpdateUsbDevice(device, false)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        idle()
+        val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
+            .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
+        idle()
+    }
+
+    @Test
+    fun attachedCameraIsAskedForThenOpenedAndDetachingClosesIt() {
+        startCameraHandler()
+        val camera = capture.cameraSource
+        assertFalse(camera.connected.value)
+        attachAndGrant()
+        val filter = ComponentName(app, UsbCameraActivity::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(filter))
+        assertTrue(camera.connected.value)
+        assertEquals(640, kotlinx.coroutines.runBlocking { camera.previewSize()!!.d })
+
+        // The camera's microphone streams (silence) to the audio callbacks.
+        val heard = java.util.concurrent.CountDownLatch(1)
+        camera.usbAudio!!.addCallback { heard.countDown() }
+        assertTrue(heard.await(2, java.util.concurrent.TimeUnit.SECONDS))
+
+        shadowOf(usb).removeUsbDevice(UVCCamera.device())
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device()))
+        idle()
+        assertFalse(camera.connected.value)
+    }
+}
