@@ -1,10 +1,12 @@
-// Stands in for Timber's Forest under another name: the first argument, when a String, is the message, the rest its format arguments.
+// Stands in for Timber's Forest under another name (get() is the forest itself): the first argument, when a String, is the message, the rest its format arguments.
 package logging
 
 import android.util.Log
 import timber.log.Timber
 
 object Logger {
+    /** The logger itself, for callers that ask for it first. */
+    @JvmStatic fun get() = this
     @JvmStatic fun log(vararg args: Any?) = emit(Log.DEBUG, args)
     @JvmStatic fun debug(vararg args: Any?) = emit(Log.DEBUG, args)
     @JvmStatic fun info(vararg args: Any?) = emit(Log.INFO, args)

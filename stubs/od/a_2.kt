@@ -1,4 +1,4 @@
-// Accompanist's MultiplePermissionsState under its short name: the state itself, equal when the states are.
+// Accompanist's MultiplePermissionsState under its short name: the state itself, equal when the states are; isGranted and request are its all-granted check and its request.
 package od
 
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -9,4 +9,8 @@ class a_2(private val state: MultiplePermissionsState) : MultiplePermissionsStat
     override fun equals(other: Any?) = other is a_2 && other.state == state
 
     override fun hashCode() = state.hashCode()
+
+    fun isGranted() = allPermissionsGranted
+
+    fun request() = launchMultiplePermissionRequest()
 }

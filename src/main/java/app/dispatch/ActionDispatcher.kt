@@ -23,7 +23,7 @@ import common.RunnableAdapter
 import constraints.BroadcastConstraintController
 import constraints.ConstraintListener
 import coordinates.Coordinates
-import files.DataStoreFiles
+import files.FileStore
 import format.Messages
 import input.FieldValue
 import java.util.UUID
@@ -45,6 +45,7 @@ import network.NetworkConstraintLog
 import network.SharedNetworkCallback
 import nodes.PositionNode
 import permissions.PermissionRequester
+import invite.InviteViewModel
 import picker.SelectionViewModel
 import platform.UriOpener
 import prefs.PreferencesConfig
@@ -79,7 +80,7 @@ class ActionDispatcher(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : () -> Any? {
+) : qk.a_2 {
 
     // The link holder is not needed to open the link.
     constructor(links: LinkStyleHolder?, link: TextLink, opener: UriOpener) : this(24, link, opener)
@@ -292,11 +293,11 @@ class ActionDispatcher(
                 Unit
             }
             20 -> {
-                val viewModel = first as SelectionViewModel
+                val viewModel = first as InviteViewModel
                 val onCleared = second as () -> Unit
                 // The selection is cleared before onCleared runs, so the callback sees no
                 // selection.
-                viewModel.selection.value = null
+                viewModel.stateFlow.value = null
                 onCleared()
                 Unit
             }
@@ -370,7 +371,7 @@ class ActionDispatcher(
             25 -> (first as Context).getSharedPreferences(second as String, 0)
             // The file name is the config name with ".preferences_pb" added; for example,
             // "settings" becomes "settings.preferences_pb".
-            26 -> DataStoreFiles.fileFor(first as Context, (second as PreferencesConfig).name + ".preferences_pb")
+            26 -> FileStore.resolve(first as Context, (second as PreferencesConfig).name + ".preferences_pb")
             27 -> {
                 val navigatorState = first as NavigatorStateHolder
                 val popUpTo = second as BackStackEntry

@@ -3,20 +3,27 @@ package app.main
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import app.nav.AndroidPermissions
+import app.nav.CameraSetup
 import app.nav.ForgotPassword
 import app.nav.Home
+import app.nav.InviteFirstContact
 import app.nav.LoggedInGraph
 import app.nav.Login
 import app.nav.LoginGraph
+import app.nav.OnboardingGraph
+import app.permissions.PermissionsScreenUi
 import app.nav.Register
 import app.nav.VerifyEmail
 import app.nav.Welcome
 import app.welcome.welcomeScreenWithViewModel
+import c1.u_2
 import com.renlatra.almetor.ui.MainActivity
 
 /**
@@ -27,6 +34,14 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
     private fun verifyEmail() = navController.navigate(VerifyEmail.INSTANCE) { launchSingleTop = true }
 
     private fun signedIn() = navController.navigate(LoggedInGraph.INSTANCE) { popUpTo<LoginGraph> { inclusive = true } }
+
+    /** A new user's first sign-in (AccountNavigationAction 7, 8 and 19) goes through onboarding. */
+    private fun onboarding() = navController.navigate(OnboardingGraph.INSTANCE) { popUpTo<LoginGraph> { inclusive = true } }
+
+    /** The permissions screen's Continue: on to the camera setup (AccountNavigationAction 24). */
+    private val toCameraSetup = object : qk.a_2 {
+        override fun invoke() = navController.navigate(CameraSetup.INSTANCE)
+    }
 
     @Composable
     fun Content(innerPadding: PaddingValues) {
@@ -47,7 +62,7 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                         onBack = { navController.popBackStack() },
                         onRegister = { navController.navigate(Register.INSTANCE) },
                         onForgotPassword = { navController.navigate(ForgotPassword.INSTANCE) },
-                        onGoogleSignedIn = ::signedIn,
+                        onGoogleSignedIn = ::onboarding,
                     )
                 }
                 composable<Register> {
@@ -56,15 +71,21 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                         onBack = { navController.popBackStack() },
                         onLogin = { navController.navigate(Login.INSTANCE) },
                         onSignedIn = ::signedIn,
-                        onVerifyEmail = ::signedIn,
+                        onVerifyEmail = ::onboarding,
                     )
                 }
                 composable<ForgotPassword> { db.ForgotPasswordScreen({ navController.popBackStack() }) }
-                composable<VerifyEmail> { db.VerifyEmailScreen(onVerified = ::signedIn, onGoBack = { navController.popBackStack(Welcome.INSTANCE, false) }) }
+                composable<VerifyEmail> { db.VerifyEmailScreen(onVerified = ::onboarding, onGoBack = { navController.popBackStack(Welcome.INSTANCE, false) }) }
             }
             // Home, the signed-in start, is still left out of the build (README): its route stands here.
             navigation<LoggedInGraph>(startDestination = Home::class) {
                 composable<Home> {}
+                // The onboarding's camera-setup and invite screens are still left out of the build (README).
+                navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
+                    composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }
+                    composable<CameraSetup> {}
+                    composable<InviteFirstContact> {}
+                }
             }
         }
     }

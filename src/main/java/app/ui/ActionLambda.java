@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * checked and what is returned. Kinds 1, 2 and 6 return the action's result, kinds 7 and higher
  * return a computed value or Unit, and the rest return Unit.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements qk.l_2 {
     public final int kind;
     public final Function0 action;
 

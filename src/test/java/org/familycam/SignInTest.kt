@@ -13,6 +13,7 @@ import app.result.AuthDataStore
 import app.result.AuthResult
 import com.renlatra.almetor.AlmeTorApplication
 import kotlinx.coroutines.runBlocking
+import app.nav.AndroidPermissions
 import app.nav.Home
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
@@ -71,6 +72,9 @@ class SignInTest {
 
     private fun MainActivity.showsHome() = navController.currentDestination?.hasRoute(Home::class) == true
 
+    /** A new user's first sign-in opens onboarding's permissions screen. */
+    private fun MainActivity.showsOnboarding() = navController.currentDestination?.hasRoute(AndroidPermissions::class) == true
+
     private fun MainActivity.logIn(email: String, password: String) {
         tap("Log in")
         type("Email", email)
@@ -96,7 +100,7 @@ class SignInTest {
         assertFalse(app.showsHome())
         LocalAccounts.open(mail.link)
         app.tap("I have verified my email")
-        assertTrue(app.showsHome())
+        assertTrue(app.showsOnboarding())
     }
 
     @Test
@@ -162,7 +166,7 @@ class SignInTest {
         val app = start()
         app.tap("Log in")
         app.tap("Log in with Google")
-        assertTrue(app.showsHome())
+        assertTrue(app.showsOnboarding())
         assertTrue(LocalAccounts.find("dee@gmail.com")!!.emailVerified)
     }
 
