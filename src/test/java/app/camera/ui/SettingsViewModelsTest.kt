@@ -34,6 +34,8 @@ class SettingsViewModelsTest {
 
     private fun stored(name: String) = File(app.filesDir, "datastore/$name")
 
+    private fun File.textOrEmpty() = if (exists()) readText() else ""
+
     private fun preferences(name: String) = runBlocking { PreferencesSerializer.readFrom(stored("$name.preferences_pb").source().buffer()) }
 
     /** Waits, running the main thread's work, until [done] holds. */
@@ -57,14 +59,14 @@ class SettingsViewModelsTest {
         led.onOptionSelected(led.state.value.option(R.string.ledvisuals_recording), 2)
         led.onOptionSelected(led.state.value.option(R.string.ledvisuals_incoming_call), 0)
         until { led.state.value.selected(R.string.ledvisuals_recording) == 2 && led.state.value.selected(R.string.ledvisuals_incoming_call) == 0 }
-        until { "\"recording\":\"GREEN\"" in stored("led.json").readText() }
+        until { "\"recording\":\"GREEN\"" in stored("led.json").textOrEmpty() }
         led.onResetLedSettings()
         until { led.state.value.selected(R.string.ledvisuals_recording) == 0 }
 
         val standby = model<SecondaryCustomizationsViewModel>()
         until { standby.state.value.sections.isNotEmpty() }
         standby.onOptionSelected(standby.state.value.option(R.string.ledvisuals_standby), 1)
-        until { "\"standby\":\"BLINK_WHITE\"" in stored("led.json").readText() && standby.state.value.selected(R.string.ledvisuals_standby) == 1 }
+        until { "\"standby\":\"BLINK_WHITE\"" in stored("led.json").textOrEmpty() && standby.state.value.selected(R.string.ledvisuals_standby) == 1 }
 
         val buttons = model<CustomizationsViewModel>()
         until { buttons.state.value.sections.isNotEmpty() }
@@ -94,6 +96,6 @@ class SettingsViewModelsTest {
         assertEquals(0.25f, preferences("config")[floatPreferencesKey("vibrate_intensity")])
         until { sound.microphoneSettings.value.sections.isNotEmpty() }
         sound.onMicrophoneOptionSelected(sound.microphoneSettings.value.option(R.string.camera_settings_audio_source), 1)
-        until { "\"audioSource\":\"DEVICE\"" in stored("camera.json").readText() && sound.microphoneSettings.value.selected(R.string.camera_settings_audio_source) == 1 }
+        until { "\"audioSource\":\"DEVICE\"" in stored("camera.json").textOrEmpty() && sound.microphoneSettings.value.selected(R.string.camera_settings_audio_source) == 1 }
     }
 }

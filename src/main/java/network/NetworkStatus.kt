@@ -1,6 +1,6 @@
-// Stands in for the app's network status holder, built from the application context.
 package network
 
 import android.content.Context
 
+/** The app's network status holder, built from the application context. */
 class NetworkStatus(@JvmField val context: Context) : dispatch.DispatcherProvider(context)
