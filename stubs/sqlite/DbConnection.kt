@@ -4,15 +4,19 @@ package sqlite
 import android.database.Cursor
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-class DbConnection(private val db: SupportSQLiteDatabase) {
-    fun prepare(sql: String) = Statement(db, sql)
+class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2() {
+    override fun prepare(sql: String) = Statement(db, sql)
 
     /** One prepared statement: a query steps through its rows, anything else runs on its first step. */
     class Statement(private val db: SupportSQLiteDatabase, private val sql: String) {
         private val args = ArrayList<Any?>()
         private var cursor: Cursor? = null
 
-        fun bindText(index: Int, value: String?) {
+        fun bindText(index: Int, value: String?) = bind(index, value)
+
+        fun bindLong(index: Int, value: Long) = bind(index, value)
+
+        private fun bind(index: Int, value: Any?) {
             while (args.size < index) args.add(null)
             args[index - 1] = value
         }

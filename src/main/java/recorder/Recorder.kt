@@ -1,23 +1,14 @@
 package recorder
 
+import app.background.RecordingStore
+import app.export.RecordingDao
 import callbacks.ContextCallback
+import capture.CaptureSettingsStore
 import com.renlatra.almetor.calls.CallHelper
-import com.renlatra.almetor.service.AlmeTorService
 import java.io.File
-import kotlinx.coroutines.CompletableDeferred
+import recordings.RecordingsSource
 import sources.SourceHolder
 
-/** Background recorder: stores recordings through [storage] and writes them under [directory]. */
-class Recorder(
-    @JvmField val storage: SourceHolder,
-    @JvmField val callback: ContextCallback,
-    @JvmField val helper: CallHelper,
-    @JvmField val directory: File
-) {
-    private val service = CompletableDeferred<AlmeTorService>()
-
-    /** Hands the running service to the jobs that wait for it; called once the service is created. */
-    suspend fun attach(service: AlmeTorService) {
-        this.service.complete(service)
-    }
-}
+/** The recording service's store of recordings, as the service component builds it: the recordings DAO held in [storage]. */
+class Recorder(storage: SourceHolder, callback: ContextCallback, helper: CallHelper, directory: File) :
+    RecordingStore(RecordingsSource(storage.dao as RecordingDao), CaptureSettingsStore(callback.context, 0), helper, directory)

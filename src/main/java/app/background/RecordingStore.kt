@@ -8,19 +8,59 @@ import androidx.core.content.FileProvider
 import capture.CaptureSettingsStore
 import com.renlatra.almetor.calls.CallHelper
 import java.io.File
+import app.export.ExportTask
+import app.recordings.RecordingStatus
+import com.renlatra.almetor.service.AlmeTorService
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import recordings.RecordingFiles
 import recordings.RecordingsSource
 
-/** The recordings of the recording screens: the table, the permission checker, the context helper and the files folder. */
-class RecordingStore(
+/**
+ * The stored recordings: the table, the permission checker, the context helper and the files folder. The screens share,
+ * download and delete them; the recording service (as [recorder.Recorder]) finishes them and ties them to calls.
+ */
+open class RecordingStore(
     @JvmField val database: RecordingsSource,
     @JvmField val permissions: CaptureSettingsStore,
     @JvmField val helper: CallHelper,
     @JvmField val directory: File,
 ) {
+    private val service = CompletableDeferred<AlmeTorService>()
+
+    /** The table, under the name the recording service writes through. */
+    val storage: RecordingsSource get() = database
+
     private suspend fun videoOf(id: String): File? = database.recordingDao.findRecording(id)?.let(RecordingFiles::videoFile)
+
+    /** Hands the running service over; [awaitReady] returns once it is there. */
+    suspend fun attach(service: AlmeTorService) {
+        this.service.complete(service)
+    }
+
+    suspend fun awaitReady() {
+        service.await()
+    }
+
+    /** The recording [id] has ended: its row is marked completed, ending now. */
+    suspend fun awaitRecording(id: String) {
+        val entry = database.recordingDao.findRecording(id) ?: return
+        database.recordingDao.insert(entry.copy(status = RecordingStatus.COMPLETED, end = ZonedDateTime.now()))
+    }
+
+    /** Ties the recording [id] to the call [callId]. */
+    suspend fun startRecording(id: String, callId: String) = database.recordingDao.setCallId(callId, id)
+
+    /** Removes the recording's row and its files. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteRecording(id: String) {
+        val entry = database.recordingDao.findRecording(id) ?: return
+        database.recordingDao.delete(entry)
+        withContext(Dispatchers.IO, ExportTask(entry, null, 0) as suspend CoroutineScope.() -> Any?)
+    }
 
     /** Opens the share chooser for the recording's video. */
     suspend fun shareRecording(id: String) {

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * kind 1 builds a {@link RecordingDetail} from the entry's name, its formatted start and
  * end times and the {@link Uri} of its file when that file is present.
  */
-public final class ExportTask extends SuspendLambda implements Function2 {
+public final class ExportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;   // which of the two shapes runs
     public final RecordingEntry request;   // entry the coroutine runs over
 

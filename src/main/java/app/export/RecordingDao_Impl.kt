@@ -15,7 +15,22 @@ import model.RecordingStatus
 import sqlite.DbConnection
 
 /** The recordings DAO over its database. */
-class RecordingDao_Impl(private val database: RoomDatabase) : RecordingDao {
+class RecordingDao_Impl(private val database: RoomDatabase) : RecordingDao(
+    RowStatement("INSERT OR REPLACE INTO `Recording` (`id`,`status`,`startDate`,`endDate`,`localRecordingPath`,`organizationId`,`displayName`,`callId`) VALUES (?,?,?,?,?,?,?,?)", false),
+    RowStatement("DELETE FROM `Recording` WHERE `id` = ?", true),
+) {
+    private suspend fun write(block: (DbConnection) -> Any?) {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.runInTransaction(Callable { block(DbConnection(database.openHelper.writableDatabase)) })
+        })
+    }
+
+    override suspend fun insert(entry: Recording) = write(ExportCallback(this, entry, 0)::invoke)
+
+    override suspend fun delete(entry: Recording) = write(ExportCallback(this, entry, 1)::invoke)
+
+    override suspend fun setCallId(callId: String, id: String) = write(LambdaDispatcher(19, callId, id))
+
     @Suppress("UNCHECKED_CAST")
     override fun observeRecordings(statuses: List<RecordingStatus>): Flow<List<Recording>> {
         val reader = LambdaDispatcher("SELECT * FROM Recording WHERE status IN (${statuses.joinToString(", ") { "?" }})", statuses, RecordingConverters)

@@ -32,7 +32,12 @@ class RecordingState private constructor(
         coroutineScope {
             launch { connectCamera() }
             policy.shouldRecord.collectLatest { record ->
-                if (record) capture.startRecording(false) else capture.stopRecording()
+                if (record) {
+                    capture.startRecording(false)
+                    capture.attachSource(false)
+                } else {
+                    capture.stopRecording()
+                }
             }
         }
     }

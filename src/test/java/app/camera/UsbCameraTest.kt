@@ -10,6 +10,7 @@ import app.recording.RecordingState
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.UsbCameraActivity
 import com.serenegiant.usb.UVCCamera
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -80,5 +81,20 @@ class UsbCameraTest {
         app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device()))
         idle()
         assertFalse(camera.connected.value)
+    }
+
+    @Test
+    fun recordingWritesSegmentsOfTheCamerasStream() {
+        startCameraHandler()
+        attachAndGrant()
+        val policy = component.recordingPolicyProvider.get()
+        policy.setStandaloneRecording(true)
+        idle()
+        val directory = capture.stateFlow.value!!
+        Thread.sleep(1500)
+        policy.setStandaloneRecording(false)
+        val segment = File(directory, "0.segment")
+        repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
+        assertTrue(segment.exists())
     }
 }

@@ -10,4 +10,7 @@ data class RecordingDetail(
     val startLabel: String,
     val endLabel: String,
     val videoUri: Uri?,
-)
+) {
+    /** The detail as the export task builds it, the video first. */
+    constructor(videoUri: Uri?, id: String, startLabel: String, endLabel: String) : this(id, startLabel, endLabel, videoUri)
+}

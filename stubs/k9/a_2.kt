@@ -1,0 +1,7 @@
+// androidx.sqlite's SQLiteConnection (sqlite 2.5, not served) under its short name, as generated DAO lambdas take it;
+// sqlite.DbConnection is the connection that does the work, on Room's SupportSQLiteDatabase.
+package k9
+
+abstract class a_2 {
+    abstract fun prepare(sql: String): sqlite.DbConnection.Statement
+}
