@@ -1,4 +1,7 @@
-// Plain stand-in for androidx.sqlite's SQLiteConnection under its short name (a library branch of app.ui.ActionLambda only checks its type).
+// androidx.sqlite's SQLiteConnection (sqlite 2.5, not served) under its short name, as generated DAO lambdas take it;
+// sqlite.DbConnection is the connection that does the work, on Room's SupportSQLiteDatabase.
 package k9
 
-interface a_2
+abstract class a_2 {
+    abstract fun prepare(sql: String): sqlite.DbConnection.Statement
+}
