@@ -1,4 +1,4 @@
 package led
 
-/** The device states that light the LEDs. */
-enum class LedState { STANDBY, INCOMING_CALL, STARTED_CALL, HOST_IN_CALL, PARTICIPANT_IN_CALL }
+/** The states that light the LED, under the name the state mappers use. */
+typealias LedState = app.ledevents.LedEvent

@@ -1,4 +1,4 @@
 package settings
 
-/** The white LED's pattern for a state. The order matches the settings arrays. */
-enum class WhiteLedMode { WHITE, BLINK_WHITE }
+/** The white LED's pattern for a state, under the name the LED settings use. */
+typealias WhiteLedMode = options.LedPattern

@@ -147,12 +147,12 @@ class UVCCamera {
     }
 
     private fun record() {
-        // 20 ms of 16 kHz mono 16-bit audio; the camera's microphone hears silence.
-        val silence = ByteBuffer.allocateDirect(640)
+        // 10 ms of 16 kHz mono 16-bit audio; the camera's microphone hears silence.
+        val silence = ByteBuffer.allocateDirect(320)
         try {
             while (!Thread.currentThread().isInterrupted) {
                 audioCallback?.onAudioCaptured(silence.duplicate())
-                Thread.sleep(20L)
+                Thread.sleep(10L)
             }
         } catch (e: InterruptedException) {
         }

@@ -8,7 +8,17 @@ import app.blink.SettingsHolder
 import app.calls.ui.ResultChannels
 import app.camera.CaptureController
 
+import app.camera.buttonGestures
+import app.dispatch.FlowStateMachine
+import app.dispatch.KeybindingStateFlow
+import androidx.datastore.core.DataStore
 import com.renlatra.almetor.calls.CallRepository
+import com.renlatra.almetor.calls.StartedCallState
+import com.renlatra.almetor.settings.model.KeybindingSettings
+import keys.KeyActionDispatcher
+import keys.KeybindingState
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 
 import java.util.concurrent.CancellationException
 
@@ -30,7 +40,7 @@ class CallManager(
     private val alarmScheduler: SettingsHolder,
     private val recorder: RecordingPolicy,
     private val callStateProvider: ResultChannels,
-) : RecordingController {
+) : RecordingController, KeyActionDispatcher {
     private suspend fun updateCallState(state: ButtonServiceState) {
         // Branches are exclusive and checked in order, so a started call wins over a joined call
         // and over standalone recording.
@@ -103,8 +113,30 @@ class CallManager(
         }
     }
 
+    /** The key bindings and the call state each camera button gesture is handled with. */
+    @Suppress("UNCHECKED_CAST")
+    private fun keybindingStates(): KeybindingStateFlow = combine(
+        (alarmScheduler.resources as DataStore<KeybindingSettings>).data,
+        callSession.joinEvents,
+        callSession.callState,
+        callSession.incomingCall().onStart { emit(null) },
+    ) { settings, joined, call, incoming -> KeybindingState(settings, joined, incoming != null, call is StartedCallState, listOfNotNull(incoming?.id)) }
+
+    /** A single press answers the incoming call, or cancels the call this phone placed. */
+    override suspend fun answerOrCancel(state: KeybindingState) {
+        if (state.isIncoming) choosePending(state) else callSession.leaveCurrentCall()
+    }
+
+    override suspend fun runBinding(scope: CoroutineScope, action: AppButtonAction) = applyRecordingMode(scope, action)
+
+    override suspend fun choosePending(state: KeybindingState) {
+        callSession.joinRemoteCall(roomId = state.pending.first() as String, allowSkipInRinging = true, callerName = null)
+    }
+
     override suspend fun run() {
         coroutineScope {
+            // The camera's button gestures run their key bindings.
+            launch { settingsStore.buttonGestures().collect(FlowStateMachine(keybindingStates(), this@CallManager, this)) }
             // Each button press is handled with the state current at that moment.
             callStateProvider.buttonPresses.collect { state ->
                 when {

@@ -3,8 +3,7 @@ package app.camera
 import app.blink.BlinkSequence
 import app.led.LedEffect
 import lambdas.suspendCall
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -35,10 +34,17 @@ class CameraLedController(private val camera: UvcCameraManager) {
 
     fun runSequence(sequence: BlinkSequence, cont: Continuation<Any?>): Any? = suspendCall(cont) { sequence.run() }
 
-    /** Plays [effect] on the LED until it ends or is cancelled; the session's job is the one that plays it. */
-    suspend fun play(effect: LedEffect) = coroutineScope {
-        camera.session?.job = coroutineContext.job
-        suspendCoroutineUninterceptedOrReturn<Any?> { effect.job.invoke(this@CameraLedController, it) }
+    /**
+     * Starts [effect] on the LED in place of the one before: a blink over and over, a pattern job as it runs, a colour
+     * once. The session's job drives the LED until the next effect or until the camera closes.
+     */
+    fun play(effect: LedEffect) {
+        val session = camera.session ?: return
+        session.job.cancel()
+        session.job = session.scope.launch {
+            if (effect is Blink) runLoop(effect.job)
+            else suspendCoroutineUninterceptedOrReturn<Any?> { effect.job.invoke(this@CameraLedController, it) }
+        }
     }
 
     /** Runs [block] on this LED over and over until the coroutine is cancelled. */

@@ -1,13 +1,18 @@
 package app.camera
 
 import com.serenegiant.usb.UVCCamera
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The opened camera's LED: the job that plays the current pattern and the colour it showed last. While the camera
  * sees low light ([dimmed]) the LED shines at a quarter of its brightness, so that it does not light up the dark picture.
  */
 class CameraSession(private val camera: UVCCamera) {
+    /** Runs the LED's patterns while the camera is open. */
+    @JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     @JvmField @Volatile var dimmed = false
     @JvmField @Volatile var lastLedColor = 0
     @Volatile private var lastLed = 0

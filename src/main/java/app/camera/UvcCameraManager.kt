@@ -10,6 +10,7 @@ import capture.CaptureSink
 import com.renlatra.almetor.usbaudio.IAudioCallback
 import com.serenegiant.usb.UVCCamera
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -72,6 +73,7 @@ class UvcCameraManager(
     suspend fun release() = mutex.withLock {
         val camera = uvcCamera ?: return@withLock
         uvcCamera = null
+        session?.scope?.cancel()
         session = null
         previewSink = null
         videoActive.value = false

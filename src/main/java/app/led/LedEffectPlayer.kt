@@ -1,17 +1,17 @@
 package app.led
 
+import app.blink.LedPresets
+import app.blink.LedSwitchMaps
 import app.camera.CameraLedController
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import lambdas.suspendCall
-import settings.LedColor
-import settings.WhiteLedMode
+import options.LedColor
+import options.LedPattern
 import kotlin.coroutines.Continuation
 
-/** Plays on the camera LED the pattern that the LED settings give for the latest call event. */
-class LedEffectPlayer(@JvmField val store: Store, private val led: CameraLedController) {
+/** Plays on the camera's LED the preset that the LED settings choose for the latest LED state. */
+class LedEffectPlayer(@JvmField val store: Store, private val led: CameraLedController, private val presets: LedPresets) {
     /** The latest LED event, as the event handler sets it. */
     @JvmField val state = MutableStateFlow<Any?>(null)
 
@@ -25,46 +25,33 @@ class LedEffectPlayer(@JvmField val store: Store, private val led: CameraLedCont
         @JvmField val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
     }
 
-    private suspend fun play(effect: LedColor) {
-        when (effect) {
-            LedColor.RED -> hold(RED)
-            LedColor.GREEN -> hold(GREEN)
-            LedColor.BLINK_RED -> blink(RED, 0)
-            LedColor.BLINK_RED_ALTERNATING_LED -> blink(RED, WHITE)
-        }
+    /** The coloured LED's preset for [color], by the cases of the settings' switch map. */
+    fun effectOf(color: LedColor): LedEffect = when (LedSwitchMaps.`$SwitchMap$options$LedColor`[color.ordinal]) {
+        1 -> presets.keyColor
+        2 -> presets.redTint
+        3 -> presets.TripleFlow
+        4 -> presets.DoubleFlow
+        5 -> presets.redFlow
+        else -> presets.greenColor
     }
 
-    private suspend fun play(effect: WhiteLedMode) {
-        when (effect) {
-            WhiteLedMode.WHITE -> hold(WHITE)
-            WhiteLedMode.BLINK_WHITE -> blink(WHITE, 0)
-        }
-    }
-
-    private suspend fun hold(color: Int): Nothing {
-        led.setLedColor(color)
-        awaitCancellation()
-    }
-
-    private suspend fun blink(on: Int, off: Int): Nothing {
-        while (true) {
-            led.setLedColor(on)
-            led.delay(500L)
-            led.setLedColor(off)
-            led.delay(500L)
-        }
+    /** The white LED's preset for [pattern]. */
+    fun effectOf(pattern: LedPattern): LedEffect = when (LedSwitchMaps.`$SwitchMap$options$LedPattern`[pattern.ordinal]) {
+        1 -> presets.TransitionFlow
+        2 -> presets.whiteColor
+        3 -> presets.whiteTint
+        4 -> presets.SingleFlow
+        5 -> presets.offColor
+        else -> presets.tintColor
     }
 
     companion object {
-        private const val RED = 0xFF0000
-        private const val GREEN = 0x00FF00
-        private const val WHITE = 0xFFFFFF
+        @JvmStatic
+        fun playPattern(player: LedEffectPlayer?, effect: LedColor, cont: Continuation<Any?>): Any? =
+            player!!.led.play(player.effectOf(effect))
 
         @JvmStatic
-        fun playPattern(player: LedEffectPlayer?, effect: LedColor, cont: Continuation<Any?>): Any? = suspendCall(cont) { player!!.play(effect) }
-
-        @JvmStatic
-        fun playColorPattern(player: LedEffectPlayer?, effect: WhiteLedMode, cont: Continuation<Any?>): Any? =
-            suspendCall(cont) { player!!.play(effect) }
+        fun playColorPattern(player: LedEffectPlayer?, effect: LedPattern, cont: Continuation<Any?>): Any? =
+            player!!.led.play(player.effectOf(effect))
     }
 }

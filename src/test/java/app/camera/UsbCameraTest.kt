@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.usb.UsbManager
 import android.os.Looper
+import app.background.AppWorker
+import app.callbutton.CallManager
 import app.component.AppComponent
 import app.recording.RecordingState
 import com.renlatra.almetor.AlmeTorApplication
@@ -35,11 +37,18 @@ class UsbCameraTest {
     private val scope = MainScope()
 
     @After fun stop() {
+        kotlinx.coroutines.runBlocking { capture.stopRecording() }
         scope.cancel()
         appcore.AppInstance.reset()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Lets the app's threads and main looper run until [done], at most five seconds. */
+    private fun await(done: () -> Boolean): Boolean {
+        repeat(100) { if (done()) return true; idle(); Thread.sleep(50) }
+        return done()
+    }
 
     private fun startCameraHandler() {
         val handler = RecordingState(component.callRepositoryProvider.get(), capture, component.soundPlayerProvider.get(),
@@ -96,5 +105,35 @@ class UsbCameraTest {
         val segment = File(directory, "0.segment")
         repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
         assertTrue(segment.exists())
+    }
+
+    @Test
+    fun theLedShowsWhatTheLedSettingsChooseForStandbyAndRecording() {
+        startCameraHandler()
+        attachAndGrant()
+        val camera = capture.cameraSource.uvcCamera!!
+        assertTrue(await { camera.ledColor(1) == 0xFFFFFF })
+        component.recordingPolicyProvider.get().setStandaloneRecording(true)
+        assertTrue(await { camera.ledColor(1) == 0xFF0000 && camera.ledColor(2) == 0xFF0000 })
+    }
+
+    @Test
+    fun aDoublePressOnTheCameraButtonStartsARecording() {
+        startCameraHandler()
+        val calls = component.callRepositoryProvider.get()
+        val sounds = component.soundPlayerProvider.get()
+        val buttons = CallManager(app, capture, calls, sounds, component.appWorker(), AppWorker(calls, sounds, component.notificationManager()),
+            component.settingsHolderProvider.get(), component.recordingPolicyProvider.get(), component.resultChannelsProvider.get())
+        scope.launch { buttons.run() }
+        attachAndGrant()
+        val camera = capture.cameraSource.uvcCamera!!
+        repeat(2) {
+            camera.pressButton(1)
+            idle()
+            camera.pressButton(0)
+            idle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(await { capture.stateFlow.value != null })
     }
 }
