@@ -1,4 +1,4 @@
 package settings
 
-/** The coloured LED's pattern, as the LED settings name it. */
-typealias LedColor = app.button.RestrictedLedVisual
+/** The coloured LED's pattern for a state, under the name the LED settings use. */
+typealias LedColor = options.LedColor

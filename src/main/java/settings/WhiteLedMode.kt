@@ -1,4 +1,4 @@
 package settings
 
-/** The white LED's pattern, as the LED settings name it. */
-typealias WhiteLedMode = app.button.LedVisual
+/** The white LED's pattern for a state, under the name the LED settings use. */
+typealias WhiteLedMode = options.LedPattern

@@ -57,17 +57,17 @@ class SettingsViewModelsTest {
     fun eachSettingIsStoredAndShownAgain() {
         val led = model<LedVisualsSettingsViewModel>()
         until { led.state.value.sections.isNotEmpty() }
-        led.onOptionSelected(led.state.value.option(R.string.ledvisuals_recording), 2)
-        led.onOptionSelected(led.state.value.option(R.string.ledvisuals_incoming_call), 0)
-        until { led.state.value.selected(R.string.ledvisuals_recording) == 2 && led.state.value.selected(R.string.ledvisuals_incoming_call) == 0 }
+        led.onOptionSelected(led.state.value.option(R.string.ledvisuals_recording), 5)
+        led.onOptionSelected(led.state.value.option(R.string.ledvisuals_incoming_call), 1)
+        until { led.state.value.selected(R.string.ledvisuals_recording) == 5 && led.state.value.selected(R.string.ledvisuals_incoming_call) == 1 }
         until { "\"recording\":\"GREEN\"" in stored("led.json").readText() }
         led.onResetLedSettings()
         until { led.state.value.selected(R.string.ledvisuals_recording) == 0 }
 
         val standby = model<SecondaryCustomizationsViewModel>()
         until { standby.state.value.sections.isNotEmpty() }
-        standby.onOptionSelected(standby.state.value.option(R.string.ledvisuals_standby), 1)
-        until { "\"standby\":\"BLINK_WHITE\"" in stored("led.json").readText() && standby.state.value.selected(R.string.ledvisuals_standby) == 1 }
+        standby.onOptionSelected(standby.state.value.option(R.string.ledvisuals_standby), 2)
+        until { "\"standby\":\"BLINK_WHITE\"" in stored("led.json").readText() && standby.state.value.selected(R.string.ledvisuals_standby) == 2 }
 
         val buttons = model<CustomizationsViewModel>()
         until { buttons.state.value.sections.isNotEmpty() }
