@@ -51,6 +51,9 @@ open class RecordingStore(
         database.recordingDao.insert(entry.copy(status = RecordingStatus.COMPLETED, end = ZonedDateTime.now()))
     }
 
+    /** Whether the recording [id] is still being written or complete; null when there is no such recording. */
+    suspend fun fetchRecordingState(id: String): RecordingStatus? = database.recordingDao.findRecording(id)?.status
+
     /** Ties the recording [id] to the call [callId]. */
     suspend fun startRecording(id: String, callId: String) = database.recordingDao.setCallId(callId, id)
 

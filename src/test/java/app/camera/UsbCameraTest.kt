@@ -108,13 +108,16 @@ class UsbCameraTest {
     }
 
     @Test
-    fun theLedShowsWhatTheLedSettingsChooseForStandbyAndRecording() {
+    fun theLedShowsWhatTheLedSettingsChooseForStandbyAndRecordingDimmedInLowLight() {
         startCameraHandler()
         attachAndGrant()
         val camera = capture.cameraSource.uvcCamera!!
         assertTrue(await { camera.ledColor(1) == 0xFFFFFF })
         component.recordingPolicyProvider.get().setStandaloneRecording(true)
         assertTrue(await { camera.ledColor(1) == 0xFF0000 && camera.ledColor(2) == 0xFF0000 })
+        // In low light the LED dims, so that it does not light up the dark picture.
+        camera.reportLowLight(true)
+        assertEquals(0x3F0000, camera.ledColor(1))
     }
 
     @Test

@@ -53,4 +53,14 @@ class RecordingViewModel(val repository: RecordingRepository, val messenger: Res
                 RecordingListState(emptyList(), true),
             )
     }
+
+    /** Copies the recording [id] to the phone's Movies folder and says whether that worked. */
+    fun onDownloadRecording(id: String) {
+        viewModelScope.launch(block = DownloadRecordingJob(this, id, 1))
+    }
+
+    /** Deletes the recording [id]: its row and its files. */
+    fun onDeleteRecording(id: String) {
+        viewModelScope.launch(block = DownloadRecordingJob(this, id, 0))
+    }
 }

@@ -11,6 +11,7 @@ import androidx.navigation.toRoute
 import app.background.RecordingRepository
 import app.calls.ui.ResultChannels
 import app.nav.RecordingDetail
+import app.recordings.RecordingStatus
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,9 +40,22 @@ public class RecordingsViewModel(
     private val alertState = MutableStateFlow<String?>(null)
     public val alertStateFlow: StateFlow<String?> = alertState.asStateFlow()
 
+    /** The recording's id, under the name its loading job reads. */
+    public val recordingId: String get() = deviceId
+
+    /** The recording's labels and the Uri of its video, once loaded. */
+    public val detail: MutableStateFlow<app.player.ui.RecordingDetail?> = MutableStateFlow(null)
+
+    /** Whether the recording is still being written or complete, once loaded. */
+    public val recordingState: MutableStateFlow<RecordingStatus?> = MutableStateFlow(null)
+
     init {
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
         viewModelScope.launch { performRecordingAction(true) }
+        viewModelScope.launch(block = LoadRecordingJob(this, 0))
     }
 
 }
+
+/** The recording page's view model, under the name its loading job uses. */
+public typealias RecordingDetailViewModel = RecordingsViewModel

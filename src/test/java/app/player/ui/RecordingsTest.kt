@@ -5,12 +5,17 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.component.AppComponent
 import app.component.RecordingServiceFactory
-import app.export.ExportTask
+import androidx.lifecycle.SavedStateHandle
+import app.component.ScopedComponent
+import app.component.ServiceProvider
+import app.component.SingletonCImpl
 import app.recordings.RecordingEntry
 import app.recordings.RecordingStatus
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.ui.MainActivity
 import java.io.File
+import org.familycam.R
+import tb.AlertStyle
 import java.time.ZonedDateTime
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -26,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The stored recordings: rows the recording service writes, the list the recordings screen shows, detail and delete. */
+/** The stored recordings: rows the recording service writes, the list the recordings screen shows, a recording's page, share and delete. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
     private val app = RuntimeEnvironment.getApplication() as AlmeTorApplication
@@ -70,12 +75,27 @@ class RecordingsTest {
         runBlocking { recorder.awaitRecording("new") }
         assertEquals(listOf("new", "older"), listed(list, 2))
 
+        val messages = ArrayList<Any?>()
+        component.resultChannelsProvider.get().second.observeForever { messages.add(it) }
+        // The recording's page loads its detail, and sharing offers its video.
+        val page = ServiceProvider(component, ScopedComponent(component, SingletonCImpl(component), SavedStateHandle(mapOf("id" to "new"))), 16)
+            .get() as RecordingsViewModel
+        repeat(50) { if (page.detail.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val entry = runBlocking { recorder.storage.recordingDao.findRecording("new")!! }
-        val detail = ExportTask(entry, null, 1).invokeSuspend(Unit) as RecordingDetail
-        assertEquals(File(entry.directory, "0.segment").toURI().path, detail.videoUri!!.path)
+        assertEquals(File(entry.directory, "0.segment").toURI().path, page.detail.value!!.videoUri!!.path)
+        runBlocking { page.performRecordingAction(false) }
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
 
-        runBlocking { list.repository.deleteRecording("new") }
+        // Downloading copies the video to the phone's Movies and says so (the page downloads its recording too).
+        repeat(50) { if (messages.size < 1) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        list.onDownloadRecording("older")
+        repeat(50) { if (messages.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(List(2) { Pair(R.string.recording_download_success, AlertStyle.INFO) }, messages)
+
+        list.onDeleteRecording("new")
         assertEquals(listOf("older"), listed(list, 1))
+        repeat(50) { if (entry.directory.exists()) Thread.sleep(50) }
         assertFalse(entry.directory.exists())
     }
 }
