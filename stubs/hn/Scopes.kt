@@ -46,9 +46,9 @@ object e0_2 {
             block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
 
-    /** CoroutineScope(context). */
+    /** CoroutineScope(context): a context with no Job gets one, so the scope can be cancelled. */
     @JvmStatic
-    fun c(context: CoroutineContext): mn.d_2 = mn.d_2(context)
+    fun c(context: CoroutineContext): mn.d_2 = mn.d_2(if (context[Job] != null) context else context + Job())
 
     /** SupervisorJob(). */
     @JvmStatic

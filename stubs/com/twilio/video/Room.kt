@@ -1,8 +1,11 @@
-// Stands in for Twilio Video's room: connects locally on this machine, publishes the given local tracks and has no remote participants or media.
+// Stands in for Twilio Video's room: connects locally on this machine and publishes the given local tracks. Its remote
+// participants are the call's other members that the backend replacement lists as joined (calls/{uid}/{callId} in the
+// shared realtime tree), so app instances and users over HTTP meet in one room; no media flows.
 package com.twilio.video
 
 import android.os.Handler
 import android.os.Looper
+import com.google.firebase.database.DatabaseServer
 
 class ConnectOptions private constructor(builder: Builder) {
     val roomName: String? = builder.roomName
@@ -21,7 +24,7 @@ class ConnectOptions private constructor(builder: Builder) {
     }
 }
 
-class Room internal constructor(val name: String, private val listener: Listener, videoTracks: List<LocalVideoTrack>) {
+class Room internal constructor(val name: String, private val listener: Listener, videoTracks: List<LocalVideoTrack>, token: String = "") {
     enum class State { CONNECTING, CONNECTED, RECONNECTING, DISCONNECTED }
 
     private val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
@@ -32,7 +35,12 @@ class Room internal constructor(val name: String, private val listener: Listener
         private set
     private val pendingTracks = videoTracks
 
-    val remoteParticipants: List<RemoteParticipant> get() = emptyList()
+    // The backend replacement's room token reads "room:{callId}:{uid}:{nonce}".
+    private val grant = token.split(':').takeIf { it.size >= 3 && it[0] == "room" }
+    private val remotes = LinkedHashMap<String, RemoteParticipant>()
+    private var stopListening: () -> Unit = {}
+
+    val remoteParticipants: List<RemoteParticipant> get() = remotes.values.toList()
 
     internal fun connect() {
         handler.post {
@@ -40,13 +48,27 @@ class Room internal constructor(val name: String, private val listener: Listener
             localParticipant = LocalParticipant(pendingTracks)
             state = State.CONNECTED
             listener.onConnected(this)
+            val (callId, uid) = grant?.let { it[1] to it[2] } ?: return@post
+            stopListening = DatabaseServer.listen(listOf("calls", uid, callId)) { snapshot ->
+                val joined = snapshot.child("participants").children
+                    .filter { it.key != uid && it.child("status").value == "joined" }.mapNotNull { it.key }
+                handler.post { update(joined) }
+            }
         }
+    }
+
+    private fun update(joined: List<String>) {
+        if (state != State.CONNECTED) return
+        (remotes.keys - joined.toSet()).forEach { listener.onParticipantDisconnected(this, remotes.remove(it)!!) }
+        joined.filter { it !in remotes }.forEach { remotes[it] = RemoteParticipant(it).also { p -> listener.onParticipantConnected(this, p) } }
     }
 
     fun disconnect() {
         if (state == State.DISCONNECTED) return
         state = State.DISCONNECTED
+        stopListening()
         localParticipant = null
+        remotes.clear()
         handler.post { listener.onDisconnected(this, null) }
     }
 

@@ -12,6 +12,6 @@ object Video {
 
     fun connect(context: Context, token: String, listener: Room.Listener, options: (ConnectOptions.Builder) -> Any?): Room {
         val builder = ConnectOptions.Builder(token).also { options(it) }
-        return Room(builder.roomName ?: "", listener, builder.videoTracks).also { it.connect() }
+        return Room(builder.roomName ?: "", listener, builder.videoTracks, token).also { it.connect() }
     }
 }

@@ -1,6 +1,8 @@
 package com.renlatra.almetor.calls
 
 import com.renlatra.almetor.calls.api.model.JoinCallResponse
+import com.renlatra.almetor.calls.api.model.StartCallRequest
+import com.renlatra.almetor.calls.api.model.StartCallResponse
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.getValue
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -35,16 +38,19 @@ import retrofit2.HttpException
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class CallRepository(
-    private val api: CallApi,
+    val api: CallApi,
     private val database: FirebaseDatabase,
     val auth: FirebaseAuth,
     val session: RoomConnector,
-    private val callEnder: CallHelper,
+    val callEnder: CallHelper,
     internal val callStore: CallStore
 ) {
 
     // Call this device is currently in.
     val callState = MutableStateFlow<CallEvent?>(null)
+
+    // The call-start flow sets the state under this name.
+    val callStatus get() = callState
 
     // Last call joined through the API.
     val joinEvents = MutableStateFlow<JoinedCall?>(null)
@@ -77,6 +83,17 @@ class CallRepository(
             )
         ).addOnCompleteListener { }
     }
+
+    // The alarm's call: created on the backend with the first contacts invited, the room joined, the rest invited
+    // when nobody connects in time.
+    fun startAlarmCall(): Flow<Any> = flow { with(CallStartCoroutine(this@CallRepository)) { invoke() } }
+
+    suspend fun startCall(): StartCallResponse = api.startCall(StartCallRequest(0))
+
+    // True once someone else is in the started call's room.
+    suspend fun awaitConnection(response: StartCallResponse): Boolean =
+        session.roomState.value?.remoteParticipants.orEmpty().isNotEmpty() ||
+            session.observeRoomEvents().first { it is ParticipantConnected } != null
 
     suspend fun leaveCall(callId: String): LeaveResult {
         // Listeners are told before the request goes out, so they hear of it whatever the outcome.

@@ -13,19 +13,28 @@ data object LeaveFailed : LeaveResult
 
 data object CallLeftOffline : LeaveResult
 
-// The join outcomes under the names the repository and the deactivation job use.
+// The join outcomes under the names the repository uses.
 typealias JoinCallResult = CallJoinStatus
 typealias JoinSuccess = CallJoined
 typealias CallNotFound = CallRejected
 typealias CallFailed = CallJoinFailed
 typealias CallNetworkError = CallNotReady
-typealias JoinWaitResult = CallJoined
-typealias StartAlarmWithPhoneCallState = CallRejected
-typealias JoinRetryResult = CallNotReady
-typealias SelectedContact = CallJoinFailed
 
 /** Where the incoming call screen stands. */
 enum class TrackPublishResult { RINGING, ACCEPTING }
 
 /** Back presses on the incoming call screen are swallowed. */
 typealias BackPressCallback = TickerTask
+
+/** What starting the alarm's call reports. */
+sealed interface CallStartResult
+
+data class CallCreated(val callId: String, val token: String) : CallStartResult
+
+data object InvalidCallRequest : CallStartResult
+
+data object CallRequestFailed : CallStartResult
+
+data object ConnectionError : CallStartResult
+
+internal val logger get() = io.LoggerHolder.logger

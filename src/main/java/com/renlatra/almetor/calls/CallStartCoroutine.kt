@@ -18,7 +18,7 @@ internal class CallStartCoroutine(private val callManager: CallRepository) {
         logger.debug()
         callManager.callStatus.value = IdleCallEvent
         // Cancels any pending end_call work so it cannot end the call being started.
-        WorkManager.getInstance(callManager.contextHolder.context).cancelUniqueWork("end_call")
+        WorkManager.getInstance(callManager.callEnder.appContext).cancelUniqueWork("end_call")
         var callSid: String? = null
         // Keeps retrying after network errors until the server has handed out a call id
         while (callSid == null) {
@@ -30,10 +30,10 @@ internal class CallStartCoroutine(private val callManager: CallRepository) {
                 logger.debug()
                 callManager.callStatus.value = StartedCallState(callSid)
                 logger.info()
-                callManager.callEnder.leaveCall(response.callId, response.token, null)
+                callManager.session.connect(response.callId, response.token, null)
                 emit(CallCreated(response.callId, response.token))
                 logger.debug()
-                callManager.state.setActive(response.callId, true)
+                callManager.callStore.put(response.callId, true)
                 val connected = try {
                     // Waits 10 s; a timeout counts as not connected and falls through to the
                     // invite.

@@ -22,16 +22,16 @@ class DeactivateAlarmJob(
         val callId = inputData.getString("call_id")
             ?: return Result.failure()
 
-        // The when is exhaustive over the join results; only the two retry branches let the work
-        // run again.
-        return when (callRepository.joinCall(callId)) {
-            SelectedContact -> Result.retry()
+        // The call that could not be left offline is left now; only the two retry branches let the
+        // work run again.
+        return when (callRepository.leaveCall(callId)) {
+            LeaveFailed -> Result.retry()
 
-            StartAlarmWithPhoneCallState -> Result.failure()
+            LeaveRejected -> Result.failure()
 
-            JoinRetryResult -> Result.retry()
+            CallLeftOffline -> Result.retry()
 
-            else -> { // JoinWaitResult
+            else -> { // CallLeft
                 LoggerHolder.logger.debug()
 
                 // Waits until the repository no longer reports an active call.

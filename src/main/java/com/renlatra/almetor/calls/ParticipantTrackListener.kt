@@ -10,7 +10,7 @@ import tracks.VideoTrackEvent
  * Only events from the participant whose identity equals participantIdentity change trackSink;
  * events from other participants are ignored.
  */
-class ParticipantTrackListener(val participantIdentity: String, val trackSink: MutableStateFlow<VideoTrackEvent>) : CallRemoteListenerAdapter() {
+class ParticipantTrackListener(val participantIdentity: String?, val trackSink: MutableStateFlow<VideoTrackEvent>) : CallRemoteListenerAdapter() {
     override fun onVideoTrackDisabled(participant: RemoteParticipant, publication: RemoteVideoTrackPublication) {
         kg.f_2.g(arrayOf<Any?>())
         if (participant.identity == this.participantIdentity) {

@@ -9,4 +9,7 @@ import moshi.JsonClass
 data class StartCallResponse(
     val id: String,
     val token: String,
-)
+) {
+    // The call-start flow reads the id under this name.
+    val callId get() = id
+}
