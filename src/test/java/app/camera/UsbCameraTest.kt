@@ -7,7 +7,15 @@ import android.hardware.usb.UsbManager
 import android.os.Looper
 import app.background.AppWorker
 import app.callbutton.CallManager
+import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponent
+import app.component.ScopedComponent
+import app.component.ServiceProvider
+import app.component.SingletonCImpl
+import app.setup.SetupViewModel
+import app.setup.VideoTrackFlags
+import com.renlatra.almetor.ui.MainActivity
+import org.robolectric.Robolectric
 import app.recording.RecordingState
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.UsbCameraActivity
@@ -74,11 +82,20 @@ class UsbCameraTest {
     fun attachedCameraIsAskedForThenOpenedAndDetachingClosesIt() {
         startCameraHandler()
         val camera = capture.cameraSource
+        val setup = ServiceProvider(component, ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()), 19).get() as SetupViewModel
+        scope.launch { setup.uiState.collect {} }
         assertFalse(camera.connected.value)
         attachAndGrant()
         val filter = ComponentName(app, UsbCameraActivity::class.java)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(filter))
         assertTrue(camera.connected.value)
+        assertTrue(await { setup.uiState.value == VideoTrackFlags(isOpened = true, canFlip = true) })
+
+        // Plugged in again, Android hands the attach intent to the camera's activity, which brings the app forward.
+        val attach = Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setComponent(filter).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device())
+        val activity = Robolectric.buildActivity(UsbCameraActivity::class.java, attach).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
         assertEquals(640, kotlinx.coroutines.runBlocking { camera.previewSize()!!.d })
 
         // The camera's microphone streams (silence) to the audio callbacks.
@@ -90,6 +107,7 @@ class UsbCameraTest {
         app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device()))
         idle()
         assertFalse(camera.connected.value)
+        assertTrue(await { setup.uiState.value == VideoTrackFlags(isOpened = false, canFlip = false) })
     }
 
     @Test
