@@ -15,3 +15,6 @@ class FirebaseSessions private constructor() {
         @JvmStatic fun get(context: Context): FirebaseSessions = instance
     }
 }
+
+/** kotlinx.coroutines.sync's Mutex under the name a continuation frame keeps it by (contacts.ContactsRefreshContinuation). */
+interface Session : kotlinx.coroutines.sync.Mutex

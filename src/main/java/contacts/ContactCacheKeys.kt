@@ -1,8 +1,9 @@
 package contacts
 
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 
-/** The message data key naming a contact. */
+/** The preference that holds the muted contacts' JSON (MutedContactsCache.mutedContactsKey, which MutedContactsWriter writes). */
 object ContactCacheKeys {
-    val KEY = stringPreferencesKey("contact")
+    @Suppress("UNCHECKED_CAST")
+    val KEY = MutedContactsCache.mutedContactsKey.key as Preferences.Key<String>
 }

@@ -1,8 +1,9 @@
 package contacts
 
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 
-/** The message data key naming an invitation's availability. */
+/** The preference that holds the pending invitations' JSON (PendingInvitationsCache.pendingInvitationsKey). */
 object InvitationCacheKeys {
-    val KEY = stringPreferencesKey("availability")
+    @Suppress("UNCHECKED_CAST")
+    val KEY = PendingInvitationsCache.pendingInvitationsKey.key as Preferences.Key<String>
 }

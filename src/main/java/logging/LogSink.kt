@@ -4,6 +4,7 @@ import com.renlatra.almetor.contacts.api.model.ChangeContactPriorityRequest
 import com.renlatra.almetor.contacts.model.Contact
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -17,4 +18,8 @@ interface LogSink {
     /** Sets the priority of the contact with [id]. */
     @POST("v1/contact/{id}/priority")
     suspend fun changePriority(@Path("id") id: String, @Body request: ChangeContactPriorityRequest): Response<Unit>
+
+    /** Removes the contact with [id], on both sides. */
+    @DELETE("v1/contact/{id}")
+    suspend fun deleteContact(@Path("id") id: String): Response<Unit>
 }

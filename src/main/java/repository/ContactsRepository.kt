@@ -1,13 +1,13 @@
 package repository
 
-import app.contacts.OnlineContact
-import app.core.CallStateHolder
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.background.CallSession
+import contacts.AuthListenerRegistration
+import logging.LogSink
+import scheduling.Scheduler
 
-/** The contacts as the connection service reads them: the API, the local store and its codec. */
-open class ContactsRepository(val api: Any?, val dao: Any?, val store: Any?, val moshi: Any?) : CallStateHolder {
-    /** The contacts last loaded; a call connection looks its caller up here. */
-    val contacts = MutableStateFlow<List<OnlineContact>>(emptyList())
+/** The connection service's name for the contacts session (background.BackgroundSync). */
+typealias ContactsRepository = CallSession
 
-    override fun observe() = contacts
-}
+/** The session from the component's providers, which the connection service hands in untyped. */
+fun ContactsRepository(api: Any?, session: Any?, store: Any?, moshi: Any?) =
+    CallSession(api as LogSink, session as AuthListenerRegistration, store as i5.g_2<*>, moshi as Scheduler)

@@ -5,8 +5,10 @@ import com.renlatra.almetor.contacts.api.model.PendingInvitation
 import com.renlatra.almetor.contacts.api.model.PendingSentInvitation
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface InvitationApi {
     /** The invitations waiting for the signed-in user. */
@@ -24,4 +26,8 @@ interface InvitationApi {
     /** Accepts the invitation behind an opened invitation link. */
     @POST("v1/invitation/accept")
     suspend fun acceptInvitation(@Body invitation: Invitation): Response<Unit>
+
+    /** Cancels the open invitation with [id]. */
+    @DELETE("v1/invitation/{id}")
+    suspend fun cancelInvitation(@Path("id") id: String): Response<Unit>
 }

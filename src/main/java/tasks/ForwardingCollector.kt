@@ -1,24 +1,20 @@
 package tasks
 
-import androidx.datastore.preferences.core.Preferences
-import contacts.ContactCache
-import contacts.MutedContactsCache
+import app.events.EventHandler
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collector that hands each upstream value on to [downstream]; [kind] selects the step. Kind 16
- * reads the muted-contacts map (contact hash to expiry millis) that [extra], a ContactCache, keeps
- * as JSON in the preferences, and emits an empty map when none is stored.
+ * Collector that hands each upstream value on to [downstream]; [kind] selects the step. Kinds 16 and
+ * 17 read the muted-contacts map (contact id to expiry millis) and the pending invitations that
+ * [extra], a ContactCache or an InvitationRepository, keeps as JSON in the preferences.
  */
 class ForwardingCollector(@JvmField val kind: Int, @JvmField val downstream: FlowCollector<Any?>, @JvmField val extra: Any?) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            16 -> {
-                val preferences = if (value is m5.a_2) value.preferences else value as Preferences
-                val json = preferences[MutedContactsCache.mutedContactsKey.key] as String?
-                downstream.emit(json?.let { (extra as ContactCache).store.adapter.fromJson(it) } ?: emptyMap<String, Long>())
-            }
+            // The muted contacts (a ContactCache's) and the pending invitations (an InvitationRepository's), read
+            // from the preferences as EventHandler's collectors read them.
+            16, 17 -> EventHandler(kind, downstream, extra).emit(if (value is m5.a_2) value.preferences else value)
             else -> downstream.emit(value)
         }
     }

@@ -110,7 +110,7 @@ class ContactsViewModel @Inject constructor(
             savedStateHandle.remove<Intent>("android-support-nav:controller:deepLinkIntent")
         val data: Uri? = deepLinkIntent?.data
         // Only links for the invites host are handled; other deep links are ignored.
-        if (data != null && data.host == "api.invites.example") {
+        if (data != null && data.host == "api.app.example") {
             // Set before the launch so loading already shows while the link is being processed.
             setLoading(true)
             viewModelScope.launch(block = CoroutineTasks(this, data, null, 1))
