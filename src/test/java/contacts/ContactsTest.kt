@@ -1,0 +1,300 @@
+package contacts
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.background.CallSession
+import app.calls.ui.ResultChannels
+import app.calls.ui.VisibilityState
+import app.component.AppComponent
+import app.component.ScopedComponent
+import app.component.SingletonCImpl
+import app.contacts.MuteDuration
+import app.contacts2.ContactsState
+import app.contacts2.ContactsViewModel
+import app.contacts2.DeleteContactCoroutine
+import backend.LocalBackend
+import clientapi.ClientApi
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import com.renlatra.almetor.AlmeTorApplication
+import com.renlatra.almetor.contacts.api.model.ChangeContactPriorityRequest
+import com.renlatra.almetor.contacts.api.model.Invitation
+import com.renlatra.almetor.contacts.api.model.PendingSentInvitation
+import com.renlatra.almetor.contacts.model.Contact
+import com.renlatra.almetor.home.api.model.UpdateLocationRequest
+import com.renlatra.almetor.profile.model.User
+import invite.InviteViewModel
+import java.time.Duration
+import java.time.LocalDateTime
+import json.JsonMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.familycam.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
+import sharingapi.InvitationApi
+import sharingapi.SharingApi
+import store.ValueStore
+
+/** The contacts and invitation jobs through the view model and repositories the app's component builds, two users on the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as AlmeTorApplication
+    private val component get() = app.generatedComponent() as AppComponent
+    private val invitations get() = component.invitationRepository.get() as InvitationRepository
+
+    /** The screens' models, stopped after each test. */
+    private val models = mutableListOf<ViewModel>()
+
+    @Before
+    fun startBackend() {
+        clearPreferences()
+        LocalBackend.reset()
+        LocalBackend.start(app.getString(R.string.api_base_url).toHttpUrl().port)
+    }
+
+    @After
+    fun stopBackend() {
+        models.forEach { it.viewModelScope.cancel() }
+        clearPreferences()
+        LocalBackend.stop()
+        FirebaseAuth.getInstance().signOut()
+        LocalAccounts.reset()
+        appcore.AppInstance.reset()
+    }
+
+    /**
+     * Clears the preferences, one store for the process, as a new start finds them. The main looper runs meanwhile:
+     * a write that a screen's model began runs its step on the main thread.
+     */
+    private fun clearPreferences() {
+        val cleared = CoroutineScope(Dispatchers.IO).async { (component.dataStore.get() as DataStore<Preferences>).edit { it.clear() } }
+        val end = System.currentTimeMillis() + 10_000
+        while (!cleared.isCompleted) {
+            assertTrue("the preferences store is busy", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun signIn(email: String, name: String = email.substringBefore('@')): String {
+        val account = LocalAccounts.find(email) ?: LocalAccounts.create(email, "secret1", name, true)
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().b(ch.d_2(email, "secret1", null, null, false))
+        return account.uid
+    }
+
+    /** The contacts screen's view model as the component builds it, opened from [link] when one is given. */
+    private fun viewModel(link: String? = null): ContactsViewModel {
+        val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+        val handle = SavedStateHandle(listOfNotNull(intent?.let { "android-support-nav:controller:deepLinkIntent" to it }).toMap())
+        val model = ScopedComponent(component, SingletonCImpl(component), handle).contactsViewModel.get() as ContactsViewModel
+        model.viewModelScope.launch { model.contactsState.collect {} }
+        models += model
+        return model
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Runs [block] on the main thread, as a screen runs its model's actions, and the main looper until it ends:
+     * the preferences store runs a write's step in the context of its caller.
+     */
+    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.Main).async(block = block)
+        val end = System.currentTimeMillis() + 10_000
+        while (!result.isCompleted) {
+            assertTrue("still running", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { result.await() }
+    }
+
+    private fun ContactsViewModel.await(done: (ContactsState) -> Boolean): ContactsState {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(contactsState.value)) {
+            assertTrue("state: ${contactsState.value}", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+        return contactsState.value
+    }
+
+    private fun alert(): Any? = idle().let { ((component.resultChannels.get() as ResultChannels).second.value as Pair<*, *>?)?.first }
+
+    /** Ann invites, Bob accepts: the two become contacts. */
+    private fun annAndBob(): Pair<String, String> {
+        val ann = signIn("ann@example.org", "Ann")
+        val url = onMain { (invitations.resendInvitation() as InvitationCreated).invitation.url }
+        val bob = signIn("bob@example.org", "Bob")
+        assertEquals(LinkResultSuccess, onMain { invitations.sendInvitation(url) })
+        return ann to bob
+    }
+
+    @Test
+    fun createdInvitationsAreSharedAndListedAsPending() {
+        signIn("ann@example.org")
+        val model = viewModel()
+        onMain { model.loadInvitations() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val state = model.await { it.invitationUrl != null && it.pendingInvitations.isNotEmpty() }
+        assertEquals(state.pendingInvitations.single().url, state.invitationUrl)
+        assertTrue(state.invitationUrl!!.startsWith("https://api.app.example/invite/"))
+
+        // The invite-first-contact screen's button.
+        val invite = ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()).inviteViewModel.get() as InviteViewModel
+        models += invite
+        invite.onSendInvitation()
+        model.await { invite.uiState.value != null && it.pendingInvitations.size == 2 }
+        assertEquals(model.contactsState.value.pendingInvitations[1].url, invite.uiState.value)
+    }
+
+    @Test
+    fun openedInvitationLinkMakesContactsOnBothSides() {
+        signIn("ann@example.org", "Ann")
+        val url = onMain { (invitations.resendInvitation() as InvitationCreated).invitation.url }
+        signIn("bob@example.org", "Bob")
+        val model = viewModel(url)
+        model.await { (component.visibilityState.get() as VisibilityState).visible.value == false }
+        model.inviteEvents.tryEmit(Unit)
+        assertEquals("Ann", model.await { it.contacts.isNotEmpty() }.contacts.single().profile.username)
+        signIn("ann@example.org")
+        assertEquals("Bob", viewModel().await { it.contacts.isNotEmpty() }.contacts.single().profile.username)
+    }
+
+    @Test
+    fun invitationRules() {
+        signIn("ann@example.org")
+        val model = viewModel()
+        val url = onMain { (invitations.resendInvitation() as InvitationCreated).invitation.url }
+        onMain { model.validateInvitationUrl(url) }
+        assertEquals("own invitation", R.string.alert_something_went_wrong, alert())
+        onMain { invitations.resendInvitation(); model.loadInvitations() }
+        assertEquals("two open invitations at most", R.string.contacts_invite_limit_reached, alert())
+        signIn("bob@example.org")
+        onMain { model.validateInvitationUrl("https://api.app.example/invite/unknown") }
+        assertEquals("unknown", R.string.alert_invitation_url_invalid_or_expired, alert())
+        onMain { model.validateInvitationUrl(url) }
+        signIn("carol@example.org")
+        model.messageDisplayer.second.value = null
+        onMain { model.validateInvitationUrl(url) }
+        assertEquals("accepted once", R.string.alert_invitation_url_invalid_or_expired, alert())
+    }
+
+    @Test
+    fun contactsListShowsLocationsAndIsCachedForTheNextStart() {
+        annAndBob()
+        signIn("ann@example.org")
+        onMain { (component.clientProvider.get() as ClientApi).updateLocation(UpdateLocationRequest(47.5, 8.5)) }
+        signIn("bob@example.org")
+        val session = ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()).createCallSession()
+        val online = onMain { session.observe().first { it.isNotEmpty() } }.single()
+        assertEquals("Ann" to 47.5, online.user.username to online.location?.latitude)
+
+        assertEquals("Ann", viewModel().await { it.contacts.isNotEmpty() }.contacts.single().profile.username)
+        LocalBackend.stop()
+        assertEquals("Ann", viewModel().await { it.contacts.isNotEmpty() }.contacts.single().profile.username)
+    }
+
+    @Test
+    fun changedPrioritySavesAndReloads() {
+        val (ann, _) = annAndBob()
+        val model = viewModel()
+        model.await { it.contacts.isNotEmpty() }
+        onMain { model.updateContact(ann, 0) }
+        assertEquals(0, model.await { it.contacts.single().priority != null }.contacts.single().priority)
+        onMain { model.updateContact("nobody", 1) }
+        assertEquals(R.string.alert_cannot_find_contact, alert())
+    }
+
+    @Test
+    fun mutedContactIsShownMutedUntilUnmuted() {
+        val (ann, _) = annAndBob()
+        val model = viewModel()
+        onMain { model.primaryContactRepository.put(ann, MuteDuration.ONE_HOUR) }
+        val until = model.await { ann in it.mutedContacts }.mutedContacts.getValue(ann)
+        assertTrue(until - System.currentTimeMillis() in 3_500_000L..3_600_000L)
+        assertTrue(onMain { model.primaryContactRepository.isFresh(ann) })
+        onMain { DeleteContactCoroutine(model, ann, 2).run() }
+        model.await { it.mutedContacts.isEmpty() }
+    }
+
+    /** The sharing and invitation endpoints for the two jobs the backend replacement has no route for yet. */
+    private class Server : SharingApi, InvitationApi {
+        val contacts = mutableListOf(Contact(null, User("u2", "Bob")))
+        val sent = mutableListOf<PendingSentInvitation>()
+
+        override suspend fun contacts() = contacts.toList()
+        override suspend fun changePriority(id: String, request: ChangeContactPriorityRequest): Response<Unit> = TODO()
+        override suspend fun deleteContact(id: String) = found(contacts.removeIf { it.profile.id == id })
+        override suspend fun pendingInvitations() = TODO()
+        override suspend fun sentInvitations() = sent.toList()
+        override suspend fun createInvitation() =
+            PendingSentInvitation("i${sent.size}", "https://api.app.example/invite/i${sent.size}", LocalDateTime.now(), LocalDateTime.now().plusDays(1)).also { sent += it }
+        override suspend fun acceptInvitation(invitation: Invitation): Response<Unit> = TODO()
+        override suspend fun cancelInvitation(id: String) = found(sent.removeIf { it.id == id })
+
+        private fun found(removed: Boolean): Response<Unit> = if (removed) Response.success(Unit) else Response.error(404, "".toResponseBody())
+    }
+
+    /** The view model as the component builds it, its sharing and invitation API answered by [server]. */
+    private fun viewModel(server: Server): ContactsViewModel {
+        val store = component.dataStore.get() as ValueStore<*>
+        val moshi = component.scheduler.get() as JsonMapper
+        val model = ContactsViewModel(
+            SavedStateHandle(), CallSession(server, component.authListener.get() as AuthListenerRegistration, store, moshi),
+            InvitationRepository(server, store, moshi), component.contactCache.get() as ContactCache,
+            component.dispatchers.get() as dispatch.DispatcherProvider, component.resultChannels.get() as ResultChannels,
+            component.visibilityState.get() as VisibilityState,
+        )
+        model.viewModelScope.launch { model.contactsState.collect {} }
+        models += model
+        return model
+    }
+
+    @Test
+    fun cancelledInvitationLeavesListAndServer() {
+        val server = Server()
+        val model = viewModel(server)
+        onMain { model.loadInvitations() }
+        val id = model.await { it.pendingInvitations.isNotEmpty() }.pendingInvitations.single().id
+        onMain { DeleteContactCoroutine(model, id, 0).run() }
+        model.await { it.pendingInvitations.isEmpty() }
+        assertTrue(server.sent.isEmpty())
+        assertNull(alert())
+    }
+
+    @Test
+    fun removedContactLeavesListAndServer() {
+        val server = Server()
+        val model = viewModel(server)
+        model.await { it.contacts.isNotEmpty() }
+        onMain { DeleteContactCoroutine(model, "u2", 1).run() }
+        model.await { it.contacts.isEmpty() }
+        assertTrue(server.contacts.isEmpty())
+    }
+}
