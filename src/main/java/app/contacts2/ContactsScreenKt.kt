@@ -65,7 +65,7 @@ import app.ui.dialog.DialogCard
 import app.ui.theme.TextStyles
 import com.renlatra.almetor.contacts.model.Contact
 import org.familycam.R
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun ContactPriorityDialog(
@@ -303,7 +303,7 @@ fun ContactsList(
 
 @Composable
 fun ContactsRoute(
-    viewModel: ContactsViewModel = koinViewModel(),
+    viewModel: ContactsViewModel = hiltViewModel(),
 ) {
     val state by viewModel.contactsState.collectAsState()
     // Each non-null holder drives one overlay: the action sheet or one of the three dialogs.
