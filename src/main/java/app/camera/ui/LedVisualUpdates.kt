@@ -1,8 +1,8 @@
 package app.camera.ui
 
 import androidx.datastore.core.DataStore
-import app.button.LedVisual
-import app.button.RestrictedLedVisual
+import options.LedPattern
+import options.LedColor
 import com.renlatra.almetor.settings.model.LedSettings
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ internal suspend fun CameraViewModel.updateLedSettings(change: (LedSettings) -> 
 }
 
 /** Stores [visual] as the coloured LED of one state; [kind] 0 to 4 is recording, host in call, started call, joined remote call, connecting. */
-class m_2(private val model: CameraViewModel, private val visual: RestrictedLedVisual, completion: Any?, private val kind: Int) :
+class m_2(private val model: CameraViewModel, private val visual: LedColor, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.updateLedSettings {
         when (kind) {
@@ -27,7 +27,7 @@ class m_2(private val model: CameraViewModel, private val visual: RestrictedLedV
 }
 
 /** Stores [visual] as the white LED of standby ([kind] 0) or of an incoming call (1). */
-class l_2(private val model: CameraViewModel, private val visual: LedVisual, completion: Any?, private val kind: Int) :
+class l_2(private val model: CameraViewModel, private val visual: LedPattern, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.updateLedSettings {
         if (kind == 0) it.copy(standby = visual) else it.copy(incomingCall = visual)

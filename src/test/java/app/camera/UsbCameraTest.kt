@@ -1,0 +1,160 @@
+package app.camera
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import app.background.AppWorker
+import app.callbutton.CallManager
+import androidx.lifecycle.SavedStateHandle
+import app.component.AppComponent
+import app.component.ScopedComponent
+import app.component.ServiceProvider
+import app.component.SingletonCImpl
+import app.setup.SetupViewModel
+import app.setup.VideoTrackFlags
+import com.renlatra.almetor.ui.MainActivity
+import org.robolectric.Robolectric
+import app.recording.RecordingState
+import com.renlatra.almetor.AlmeTorApplication
+import com.renlatra.almetor.UsbCameraActivity
+import com.serenegiant.usb.UVCCamera
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The USB camera jobs, with the camera handler the service builds from the app's component. */
+@RunWith(RobolectricTestRunner::class)
+class UsbCameraTest {
+    private val app = RuntimeEnvironment.getApplication() as AlmeTorApplication
+    private val component = app.generatedComponent() as AppComponent
+    private val capture = component.cameraRepositoryProvider.get()
+    private val usb = app.getSystemService(UsbManager::class.java)!!
+    private val scope = MainScope()
+
+    @After fun stop() {
+        kotlinx.coroutines.runBlocking { capture.stopRecording() }
+        scope.cancel()
+        appcore.AppInstance.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Lets the app's threads and main looper run until [done], at most five seconds. */
+    private fun await(done: () -> Boolean): Boolean {
+        repeat(100) { if (done()) return true; idle(); Thread.sleep(50) }
+        return done()
+    }
+
+    private fun startCameraHandler() {
+        val handler = RecordingState(component.callRepositoryProvider.get(), capture, component.soundPlayerProvider.get(),
+            component.recordingPolicyProvider.get(), component.ledPresetsProvider.get())
+        scope.launch { handler.run() }
+        idle()
+    }
+
+    /** Plugs the camera in, as Android reports it, and grants the permission the app asks for. */
+    private fun attachAndGrant() {
+        val device = UVCCamera.device()
+        shadowOf(usb).addOrUpdateUsbDevice(device, false)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        idle()
+        val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
+            .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
+        idle()
+    }
+
+    @Test
+    fun attachedCameraIsAskedForThenOpenedAndDetachingClosesIt() {
+        startCameraHandler()
+        val camera = capture.cameraSource
+        val setup = ServiceProvider(component, ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()), 19).get() as SetupViewModel
+        scope.launch { setup.uiState.collect {} }
+        assertFalse(camera.connected.value)
+        attachAndGrant()
+        val filter = ComponentName(app, UsbCameraActivity::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(filter))
+        assertTrue(camera.connected.value)
+        assertTrue(await { setup.uiState.value == VideoTrackFlags(isOpened = true, canFlip = true) })
+
+        // Plugged in again, Android hands the attach intent to the camera's activity, which brings the app forward.
+        val attach = Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setComponent(filter).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device())
+        val activity = Robolectric.buildActivity(UsbCameraActivity::class.java, attach).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertEquals(640, kotlinx.coroutines.runBlocking { camera.previewSize()!!.d })
+
+        // The camera's microphone streams (silence) to the audio callbacks.
+        val heard = java.util.concurrent.CountDownLatch(1)
+        camera.usbAudio!!.addCallback { heard.countDown() }
+        assertTrue(heard.await(2, java.util.concurrent.TimeUnit.SECONDS))
+
+        shadowOf(usb).removeUsbDevice(UVCCamera.device())
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device()))
+        idle()
+        assertFalse(camera.connected.value)
+        assertTrue(await { setup.uiState.value == VideoTrackFlags(isOpened = false, canFlip = false) })
+    }
+
+    @Test
+    fun recordingWritesSegmentsOfTheCamerasStream() {
+        startCameraHandler()
+        attachAndGrant()
+        val policy = component.recordingPolicyProvider.get()
+        policy.setStandaloneRecording(true)
+        idle()
+        val directory = capture.stateFlow.value!!
+        Thread.sleep(1500)
+        policy.setStandaloneRecording(false)
+        val segment = File(directory, "0.segment")
+        repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
+        assertTrue(segment.exists())
+    }
+
+    @Test
+    fun theLedShowsWhatTheLedSettingsChooseForStandbyAndRecordingDimmedInLowLight() {
+        startCameraHandler()
+        attachAndGrant()
+        val camera = capture.cameraSource.uvcCamera!!
+        assertTrue(await { camera.ledColor(1) == 0xFFFFFF })
+        component.recordingPolicyProvider.get().setStandaloneRecording(true)
+        assertTrue(await { camera.ledColor(1) == 0xFF0000 && camera.ledColor(2) == 0xFF0000 })
+        // In low light the LED dims, so that it does not light up the dark picture.
+        camera.reportLowLight(true)
+        assertEquals(0x3F0000, camera.ledColor(1))
+    }
+
+    @Test
+    fun aDoublePressOnTheCameraButtonStartsARecording() {
+        startCameraHandler()
+        val calls = component.callRepositoryProvider.get()
+        val sounds = component.soundPlayerProvider.get()
+        val buttons = CallManager(app, capture, calls, sounds, component.appWorker(), AppWorker(calls, sounds, component.notificationManager()),
+            component.settingsHolderProvider.get(), component.recordingPolicyProvider.get(), component.resultChannelsProvider.get())
+        scope.launch { buttons.run() }
+        attachAndGrant()
+        val camera = capture.cameraSource.uvcCamera!!
+        repeat(2) {
+            camera.pressButton(1)
+            idle()
+            camera.pressButton(0)
+            idle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(await { capture.stateFlow.value != null })
+    }
+}
