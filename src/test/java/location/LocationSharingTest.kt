@@ -16,10 +16,7 @@ import com.google.firebase.database.DatabaseServer
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.service.AlmeTorService
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import org.familycam.OtherDevice
 import org.familycam.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,13 +40,6 @@ class LocationSharingTest {
         appcore.AppInstance.reset()
     }
 
-    /** A request to the backend replacement as [uid], as another device would send it. */
-    private fun post(uid: String, path: String, json: String): String =
-        OkHttpClient().newCall(
-            Request.Builder().url(baseUrl.resolve(path)!!).header("Authorization", "Bearer " + LocalAccounts.issueToken(uid))
-                .post(json.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { it.body!!.string() }
-
     private fun until(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -66,8 +56,7 @@ class LocationSharingTest {
         LocalBackend.start(baseUrl.port)
         val ada = LocalAccounts.create("ada@example.org", "secret1", "Ada", true)
         val bob = LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
-        val url = Regex("\"url\":\"([^\"]+)\"").find(post(ada.uid, "v1/invitation", "{}"))!!.groupValues[1]
-        post(bob.uid, "v1/invitation/accept", "{\"invitationUrl\":\"$url\"}")
+        OtherDevice.befriend(baseUrl, ada.uid, bob.uid)
 
         FirebaseAuth.getInstance().b(ch.d_2("ada@example.org", "secret1", null, null, false))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -11,10 +11,7 @@ import com.google.firebase.auth.LocalAccounts
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.ui.MainActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import org.familycam.OtherDevice
 import org.familycam.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,22 +37,15 @@ class RefreshConfigurationJobTest {
         appcore.AppInstance.reset()
     }
 
-    private fun post(uid: String, path: String, json: String): String =
-        OkHttpClient().newCall(
-            Request.Builder().url(baseUrl.resolve(path)!!).header("Authorization", "Bearer " + LocalAccounts.issueToken(uid))
-                .post(json.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { it.body!!.string() }
-
     @Test
     fun startRefreshesTheConfiguration() {
         LocalBackend.reset()
         LocalBackend.start(baseUrl.port)
         val ada = LocalAccounts.create("ada@example.org", "secret1", "Ada", true)
         val bob = LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
-        val url = Regex("\"url\":\"([^\"]+)\"").find(post(ada.uid, "v1/invitation", "{}"))!!.groupValues[1]
-        post(bob.uid, "v1/invitation/accept", "{\"invitationUrl\":\"$url\"}")
-        post(bob.uid, "v1/profile/phoneNumber", "{\"phoneNumber\":\"+41790000002\"}")
-        post(bob.uid, "v1/profile/phoneNumber/verify", "{\"phoneNumber\":\"+41790000002\",\"code\":\"${LocalBackend.sms.last().code}\"}")
+        OtherDevice.befriend(baseUrl, ada.uid, bob.uid)
+        OtherDevice.post(baseUrl, bob.uid, "v1/profile/phoneNumber", "{\"phoneNumber\":\"+41790000002\"}")
+        OtherDevice.post(baseUrl, bob.uid, "v1/profile/phoneNumber/verify", "{\"phoneNumber\":\"+41790000002\",\"code\":\"${LocalBackend.sms.last().code}\"}")
         FirebaseAuth.getInstance().b(ch.d_2("ada@example.org", "secret1", null, null, false))
 
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
