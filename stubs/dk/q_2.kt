@@ -3,4 +3,6 @@ package dk
 
 object q_2 {
     @JvmStatic fun I0(list: List<*>): Any? = list.lastOrNull()
+
+    @JvmStatic fun B0(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }

@@ -4,6 +4,7 @@ package i6
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.room.withTransaction
 import preferences.PreferenceMap
 
 object f_2 {
@@ -12,6 +13,13 @@ object f_2 {
         val transform = block as suspend (PreferenceMap) -> Unit
         return (store as DataStore<Preferences>).edit { transform(m5.a_2(it)) }
     }
+
+    /** Room's withTransaction in compiled form: block (a suspend block in compiled form) runs in one transaction of db. */
+    @JvmStatic
+    fun k(db: androidx.room.RoomDatabase, block: qk.l_2?, cont: kotlin.coroutines.Continuation<Any?>?): Any =
+        lambdas.suspendCall(cont) {
+            db.withTransaction { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> block!!.invoke(c) } }
+        }!!
 
     /** A in compiled form. */
     @JvmStatic

@@ -8,6 +8,7 @@ class RecordDatabase(store: DataStore<Preferences>) {
     @JvmField val b: i5.g_2<Preferences> = i5.g_2.of(store)
 }
 
-class StatusRepository(@JvmField val database: RecordDatabase)
+/** The status records' repository: the location settings' model, which holds their database. */
+typealias StatusRepository = app.camera.ui.PreferencesViewModel
 
 class EventRepository(@JvmField val database: RecordDatabase)

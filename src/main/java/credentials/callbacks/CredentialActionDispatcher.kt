@@ -25,6 +25,7 @@ import app.camera.ui.KeybindingSettingsViewModel
 import app.camera.ui.LocationSettingsViewModel
 
 import app.camera.ui.Option
+import app.camera.ui.titleRes
 
 import app.camera.ui.OptionSelectionModel
 
@@ -210,7 +211,7 @@ class CredentialActionDispatcher(
                 if (value == R.string.keybinding_app_button) {
                     // The app-button row looks the token up through q_2.B0. A null result launches
                     // nothing.
-                    val msg = q_2.B0(token, RecordingModes.items) as KeyAction?
+                    val msg = q_2.B0(token, RecordingModes.modes) as KeyAction?
                     if (msg != null) {
                         e0_2.B(
                             s0_2.h(owner), null, null,

@@ -48,7 +48,7 @@ class CameraConfigViewModel(val configStore: ConfigStore, val captureController:
 
     /** The audio-source row indexes camera_setting_audio_source: the camera's microphone, then the phone's. */
     fun onMicrophoneOptionSelected(option: Option, index: Int) {
-        if (option.label == R.string.camera_settings_audio_source) selectMicrophone(AudioSource.entries[index])
+        optionHandler(this, 14)(option, index)
     }
 
     /** The phone's microphone takes over from the camera's that failed its test. */

@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-import org.familycam.R
 
 /** The customizations screen's model: what the camera's button and the app's button do. */
 typealias CustomizationsViewModel = CameraSettingsViewModel
@@ -26,15 +24,7 @@ class CameraSettingsViewModel(val settings: SettingsHolder) : ViewModel() {
 
     /** The app button's row indexes the app button's modes; the camera button's rows index every action. */
     fun onOptionSelected(option: Option, index: Int) {
-        val kind = when (option.label) {
-            R.string.keybinding_app_button -> 0
-            R.string.keybinding_single_press -> 1
-            R.string.keybinding_double_press -> 2
-            R.string.keybinding_hold -> 3
-            else -> return
-        }
-        val action = if (kind == 0) RecordingModes.modes.getOrNull(index) as AppButtonAction? ?: return else AppButtonAction.entries[index]
-        viewModelScope.launch { h_2(this@CameraSettingsViewModel, action, null, kind)(this) }
+        optionHandler(this, 10)(option, index)
     }
 }
 

@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-import org.familycam.R
 
 /** The device settings screen's model: the camera's video resolution and low-light enhancement. */
 typealias DeviceSettingsViewModel = CaptureViewModel
@@ -22,13 +20,9 @@ class CaptureViewModel(val captureController: CaptureController) : ViewModel() {
     val state: StateFlow<PopupState> = captureController.storageConfig.settings().mapCameraSettings()
         .stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
 
+    /** The resolution and low-light rows store their choice. */
     fun onOptionSelected(option: Option, index: Int) {
-        val kind = when (option.label) {
-            R.string.camera_settings_video_resolution -> 0
-            R.string.camera_settings_video_low_light -> 1
-            else -> return
-        }
-        viewModelScope.launch { e_2(this@CaptureViewModel, index, null, kind)(this) }
+        optionHandler(this, 12)(option, index)
     }
 }
 

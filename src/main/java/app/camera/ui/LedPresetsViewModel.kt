@@ -14,5 +14,10 @@ typealias SecondaryCustomizationsViewModel = LedPresetsViewModel
 class LedPresetsViewModel(presets: LedPresets) : CameraViewModel(presets) {
     val state: StateFlow<PopupState> = ledSettings().mapLedStandbySettings().stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
 
-    fun onOptionSelected(option: Option, index: Int) = dispatchLedVisual(option, index)
+    fun onOptionSelected(option: Option, index: Int) {
+        optionHandler(this, 11)(option, index)
+    }
+
+    /** The option's choice sets the LED state it names. */
+    fun select(option: Option, index: Int) = dispatchLedVisual(option, index)
 }

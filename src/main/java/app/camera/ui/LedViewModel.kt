@@ -18,7 +18,12 @@ typealias LedVisualsSettingsViewModel = LedViewModel
 class LedViewModel(presets: LedPresets) : CameraViewModel(presets) {
     val state: StateFlow<PopupState> = ledSettings().mapLedSettings().stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
 
-    fun onOptionSelected(option: Option, index: Int) = dispatchLedVisual(option, index)
+    fun onOptionSelected(option: Option, index: Int) {
+        optionHandler(this, 9)(option, index)
+    }
+
+    /** The option's choice sets the LED state it names. */
+    fun select(option: Option, index: Int) = dispatchLedVisual(option, index)
 
     fun onResetLedSettings() {
         viewModelScope.launch { updateLedSettings { LedSettings() } }

@@ -39,11 +39,11 @@ class SettingsViewModelsTest {
     @Suppress("UNCHECKED_CAST")
     private fun stored(store: Any) = runBlocking { (store as DataStore<Preferences>).data.first() }
 
-    /** Waits, running the main thread's work, until [done] holds. */
+    /** Waits, running the main thread's work, until [done] holds (a store's file may be between its writes). */
     private fun until(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (runCatching(done).getOrDefault(false)) return
             Thread.sleep(10)
         }
         assertTrue("not reached", done())
