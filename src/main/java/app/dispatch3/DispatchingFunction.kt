@@ -87,24 +87,22 @@ import routes.AboutRoute
 import app.nav.AccountContentLambda
 import app.nav.AccountGraph
 import app.nav.AccountRouteLambda
-import routes.AccountStart
-import routes.ContactsRoute
-import routes.DetailRoute
+import app.nav.Contacts as ContactsRoute
+import app.nav.Permissions as DetailRoute
 import routes.DevicesRoute
 import app.nav.ForgotPassword
 import routes.GalleryRoute
-import routes.GraphContentLambda
+import app.nav.NavGraphRegistrar as GraphContentLambda
 import routes.HelpRoute
-import routes.HistoryRoute
-import routes.HomeRoute
+import app.nav.Settings3 as HistoryRoute
+import app.nav.Home as HomeRoute
 import app.nav.Login
-import routes.NoticesRoute
+import app.nav.Customizations as NoticesRoute
 import app.nav.OnboardingGraph
-import routes.OnboardingStart
-import routes.ProfileRoute
+import app.nav.Recordings as ProfileRoute
 import app.nav.Register
-import routes.SettingsRoute
-import routes.SharingRoute
+import app.nav.RecordingDetail as SettingsRoute
+import app.nav.CameraSetupStep as SharingRoute
 import app.nav.VerifyEmail
 import routes.ViewerRoute
 import app.nav.Welcome
@@ -246,10 +244,10 @@ class DispatchingFunction(
                 val loginContent = AccountRouteLambda(controller, 3)
                 val loginBlock = ComposableBlock(loginContent, true, 1200552080)
                 NavBuilders.addScreen(builder, Login::class, emptyList(), loginBlock)
-                val registerContent = AccountRouteLambda(controller, 4)
+                val registerContent = AccountRouteLambda(controller, 5)
                 val registerBlock = ComposableBlock(registerContent, true, -840123025)
                 NavBuilders.addScreen(builder, Register::class, emptyList(), registerBlock)
-                val forgotPasswordContent = AccountRouteLambda(controller, 5)
+                val forgotPasswordContent = AccountRouteLambda(controller, 4)
                 val forgotPasswordBlock = ComposableBlock(forgotPasswordContent, true, 1414169166)
                 NavBuilders.addScreen(builder, ForgotPassword::class, emptyList(), forgotPasswordBlock)
                 val verifyEmailContent = AccountRouteLambda(controller, 6)
@@ -311,9 +309,9 @@ class DispatchingFunction(
                 // The two nested graphs are added after all top-level screens, each with its own
                 // start route.
                 val accountGraphContent = GraphContentLambda(controller, 0)
-                NavBuilders.addGraph(builder, AccountStart, AccountGraph::class, accountGraphContent)
+                NavBuilders.addGraph(builder, app.nav.Settings2::class, AccountGraph::class, accountGraphContent)
                 val onboardingGraphContent = GraphContentLambda(controller, 1)
-                NavBuilders.addGraph(builder, OnboardingStart, OnboardingGraph::class, onboardingGraphContent)
+                NavBuilders.addGraph(builder, app.nav.AndroidPermissions::class, OnboardingGraph::class, onboardingGraphContent)
                 return Unit
             }
             6 -> {

@@ -98,7 +98,7 @@ public final class AccountNavigationAction implements a_2 {
                 break;
             }
             case 12: {
-                SelectedContact selectedContact = SelectedContact.INSTANCE;
+                VerifyEmail selectedContact = VerifyEmail.INSTANCE;
                 WorkQueryLambda query = new WorkQueryLambda(29);
                 NavigationUtils.navigateIfResumed(this.navigator, selectedContact, query);
                 break;
@@ -116,7 +116,7 @@ public final class AccountNavigationAction implements a_2 {
                 break;
             }
             case 15: {
-                SelectedContact selectedContactRoute2 = SelectedContact.INSTANCE;
+                VerifyEmail selectedContactRoute2 = VerifyEmail.INSTANCE;
                 WorkQueryLambda selectedContactLambda2 = new WorkQueryLambda(28);
                 NavigationUtils.navigateIfResumed(this.navigator, selectedContactRoute2, selectedContactLambda2);
                 break;

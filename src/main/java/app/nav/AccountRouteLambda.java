@@ -84,9 +84,9 @@ public final class AccountRouteLambda implements r_2 {
                 boxScope.getClass();
                 backStackEntry2.getClass();
                 w_2 navController21 = this.navigator;
-                // LoginScreen takes six actions, in this order. Action 22 goes to LoggedInGraph, 8
-                // to OnboardingGraph, 9 calls popIfResumed, 10 goes to Register, 11 to
-                // ForgotPassword and 12 to SelectedContact. Swapping two blocks swaps which
+                // LoginScreen takes six actions, in this order. Action 22 goes to LoggedInGraph, 12
+                // to VerifyEmail, 9 calls popIfResumed, 10 goes to Register, 11 to
+                // ForgotPassword and 8 to OnboardingGraph. Swapping two blocks swaps which
                 // callback the screen receives in each position.
                 boolean changed = composer22.h(navController21);
                 Object obj = composer22.L();
@@ -98,7 +98,7 @@ public final class AccountRouteLambda implements r_2 {
                 boolean changed1 = composer22.h(navController21);
                 Object obj2 = composer22.L();
                 if (changed1 || obj2 == p_2.a) {
-                    obj2 = new AccountNavigationAction(navController21, 8);
+                    obj2 = new AccountNavigationAction(navController21, 12);
                     composer22.i0(obj2);
                 }
                 a_2 lambda1 = (a_2) obj2;
@@ -126,7 +126,7 @@ public final class AccountRouteLambda implements r_2 {
                 boolean changed5 = composer22.h(navController21);
                 Object obj6 = composer22.L();
                 if (changed5 || obj6 == p_2.a) {
-                    obj6 = new AccountNavigationAction(navController21, 12);
+                    obj6 = new AccountNavigationAction(navController21, 8);
                     composer22.i0(obj6);
                 }
                 AuthScreensKt.LoginScreen(lambda0, lambda1, lambda2, lambda3, lambda4, (a_2) obj6, null, composer22, 0);
@@ -154,7 +154,7 @@ public final class AccountRouteLambda implements r_2 {
                 boxScope.getClass();
                 backStackEntry2.getClass();
                 w_2 navController24 = this.navigator;
-                // AuthScreen takes five actions, in this order. Action 15 goes to SelectedContact,
+                // AuthScreen takes five actions, in this order. Action 15 goes to VerifyEmail,
                 // 16 and 17 both call popIfResumed, 18 goes to LoggedInGraph and 19 to
                 // OnboardingGraph.
                 boolean changed9 = composer25.h(navController24);

@@ -1,5 +1,9 @@
 package app.nav
 
+// Each destination's content is AccountRouteLambda's case of the same index (7 the permissions screen, 8 the
+// camera setup, 9 the first invitation, as AccountRouteLambda's cases show).
+import app.nav.AccountRouteLambda as NavGraphLambda
+
 /**
  * routeKind 0 and 1 each register three destinations on builder; any other value takes the else
  * branch and uses p1 as a recording id.

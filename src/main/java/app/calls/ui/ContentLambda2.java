@@ -1,9 +1,9 @@
 package app.calls.ui;
 
 import app.camera.ui.SettingsScreens;
+import app.nav.AccountNavigationAction;
 import app.nav.NavGraphRegistrar;
 import app.nav.NavigationAction;
-import app.nav.NavigationCallback;
 import app.permissions.PermissionsScreenUi;
 import app.player.ui.RecordingUiKt;
 import app.player.ui.RecordingsScreenKt;
@@ -12,8 +12,8 @@ import app.ui.AccountScreens;
 import bb.TwoSlotScaffold;
 import invite.InviteComposablesKt;
 import kotlin.Unit;
-import qk.Function0;
-import qk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import qk.Function2;
 
 /**
@@ -70,7 +70,7 @@ public final class ContentLambda2 implements Function2 {
                     // The sentinel is read once into empty and shared by all four checks.
                     c1.i_2 empty = c1.p_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavigationAction(state, 4);
+                        remembered = new AccountNavigationAction(state, 4);
                         composer.i0(remembered);
                     }
                     // Each block calls h and L exactly once, in this order. The reused object is
@@ -80,25 +80,25 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed1 = composer.h(state);
                     Object remembered1 = composer.L();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new NavigationAction(state, 5);
+                        remembered1 = new AccountNavigationAction(state, 5);
                         composer.i0(remembered1);
                     }
                     Function0 second = (Function0) remembered1;
                     boolean changed2 = composer.h(state);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigationAction(state, 6);
+                        remembered2 = new AccountNavigationAction(state, 6);
                         composer.i0(remembered2);
                     }
                     Function0 third = (Function0) remembered2;
                     boolean changed3 = composer.h(state);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavigationAction(state, 0);
+                        remembered3 = new AccountNavigationAction(state, 0);
                         composer.i0(remembered3);
                     }
                     // The four actions fill AccountScreen's callbacks in block order:
-                    // NavigationAction kinds 4, 5, 6, then 0. The fifth argument is null and the
+                    // AccountNavigationAction kinds 4, 5, 6, then 0. The fifth argument is null and the
                     // last is a fixed 0.
                     AccountScreens.AccountScreen(first, second, third, (Function0) remembered3, null, composer, 0);
                 } else {
@@ -117,14 +117,14 @@ public final class ContentLambda2 implements Function2 {
                     if (changed || remembered == empty) {
                         // Same rule as the account case, with two blocks; their order fixes which
                         // action each slot of AccountActionsScreen receives.
-                        remembered = new NavigationAction(state, 1);
+                        remembered = new AccountNavigationAction(state, 1);
                         composer.i0(remembered);
                     }
                     Function0 first = (Function0) remembered;
                     boolean changed1 = composer.h(state);
                     Object remembered1 = composer.L();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new NavigationAction(state, 2);
+                        remembered1 = new AccountNavigationAction(state, 2);
                         composer.i0(remembered1);
                     }
                     AccountScreens.AccountActionsScreen(first, (Function0) remembered1, null, composer, 0);
@@ -143,7 +143,7 @@ public final class ContentLambda2 implements Function2 {
                     // Single-callback cases compare with c1.p_2.a inline instead of through an
                     // empty local; the check is the same.
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavigationAction(state, 23);
+                        remembered = new AccountNavigationAction(state, 23);
                         composer.i0(remembered);
                     }
                     // Kind 10 calls this same route with null in place of c0.j1_2.c and trailing
@@ -162,11 +162,11 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavigationAction(state, 24);
+                        remembered = new AccountNavigationAction(state, 24);
                         composer.i0(remembered);
                     }
-                    // Kind 11 shows this same container, but with NavGraphRegistrar kind 9 instead
-                    // of NavigationAction kind 24.
+                    // Kind 11 shows this same container, but with NavigationAction kind 9 instead
+                    // of AccountNavigationAction kind 24.
                     PermissionsScreenUi.PermissionsContainer((Function0) remembered, composer, 0);
                 } else {
                     composer.R();
@@ -181,7 +181,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavigationAction(state, 25);
+                        remembered = new AccountNavigationAction(state, 25);
                         composer.i0(remembered);
                     }
                     // c0.j1_2.c is passed with 48 here, as in kind 3.
@@ -200,38 +200,38 @@ public final class ContentLambda2 implements Function2 {
                     Object remembered = composer.L();
                     c1.i_2 empty = c1.p_2.a;
                     if (changed || remembered == empty) {
-                        // This case mixes types: NavGraphRegistrar builds the first and last
-                        // callbacks, NavigationAction kinds 27 to 29 the middle three, all used as
+                        // This case mixes types: NavigationAction builds the first and last
+                        // callbacks, AccountNavigationAction kinds 27 to 29 the middle three, all used as
                         // Function0.
-                        remembered = new NavGraphRegistrar(state, 12);
+                        remembered = new NavigationAction(state, 12);
                         composer.i0(remembered);
                     }
                     Function0 first = (Function0) remembered;
                     boolean changed1 = composer.h(state);
                     Object remembered1 = composer.L();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new NavigationAction(state, 27);
+                        remembered1 = new AccountNavigationAction(state, 27);
                         composer.i0(remembered1);
                     }
                     Function0 second = (Function0) remembered1;
                     boolean changed2 = composer.h(state);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new NavigationAction(state, 28);
+                        remembered2 = new AccountNavigationAction(state, 28);
                         composer.i0(remembered2);
                     }
                     Function0 third = (Function0) remembered2;
                     boolean changed3 = composer.h(state);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new NavigationAction(state, 29);
+                        remembered3 = new AccountNavigationAction(state, 29);
                         composer.i0(remembered3);
                     }
                     Function0 fourth = (Function0) remembered3;
                     boolean changed4 = composer.h(state);
                     Object remembered4 = composer.L();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new NavGraphRegistrar(state, 0);
+                        remembered4 = new NavigationAction(state, 0);
                         composer.i0(remembered4);
                     }
                     SettingsScreens.SettingsScreen(first, second, third, fourth, (Function0) remembered4, composer, 0);
@@ -249,14 +249,14 @@ public final class ContentLambda2 implements Function2 {
                     Object remembered = composer.L();
                     c1.i_2 empty = c1.p_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavGraphRegistrar(state, 7);
+                        remembered = new NavigationAction(state, 7);
                         composer.i0(remembered);
                     }
                     Function0 first = (Function0) remembered;
                     boolean changed1 = composer.h(state);
                     Object remembered1 = composer.L();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new NavGraphRegistrar(state, 8);
+                        remembered1 = new NavigationAction(state, 8);
                         composer.i0(remembered1);
                     }
                     // The two registrar callbacks, kinds 7 then 8, reach Screen in block order.
@@ -275,14 +275,14 @@ public final class ContentLambda2 implements Function2 {
                     Object remembered = composer.L();
                     c1.i_2 empty = c1.p_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new NavGraphRegistrar(state, 2);
+                        remembered = new NavigationAction(state, 2);
                         composer.i0(remembered);
                     }
                     Function0 first = (Function0) remembered;
                     boolean changed1 = composer.h(state);
                     Object remembered1 = composer.L();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new NavGraphRegistrar(state, 3);
+                        remembered1 = new NavigationAction(state, 3);
                         composer.i0(remembered1);
                     }
                     // AboutScreen gets registrar kinds 2 then 3 in block order; the two arguments
@@ -301,7 +301,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavGraphRegistrar(state, 1);
+                        remembered = new NavigationAction(state, 1);
                         composer.i0(remembered);
                     }
                     SettingsScreens.OptionsScreen((Function0) remembered, null, composer, 0);
@@ -318,7 +318,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavGraphRegistrar(state, 11);
+                        remembered = new NavigationAction(state, 11);
                         composer.i0(remembered);
                     }
                     SetupCameraKt.SetupCameraRoute((Function0) remembered, null, null, composer, 0, 6);
@@ -335,7 +335,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavGraphRegistrar(state, 9);
+                        remembered = new NavigationAction(state, 9);
                         composer.i0(remembered);
                     }
                     PermissionsScreenUi.PermissionsContainer((Function0) remembered, composer, 0);
@@ -352,7 +352,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavGraphRegistrar(state, 10);
+                        remembered = new NavigationAction(state, 10);
                         composer.i0(remembered);
                     }
                     SettingsScreens.PreferencesScreen((Function0) remembered, null, composer, 0);
@@ -370,8 +370,8 @@ public final class ContentLambda2 implements Function2 {
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
                         // Among the settings screens, only this one and SettingsScreen's middle
-                        // slots take a NavigationAction rather than a NavGraphRegistrar.
-                        remembered = new NavigationAction(state, 26);
+                        // slots take a AccountNavigationAction rather than a NavigationAction.
+                        remembered = new AccountNavigationAction(state, 26);
                         composer.i0(remembered);
                     }
                     SettingsScreens.InfoScreen((Function0) remembered, null, composer, 0);
@@ -388,7 +388,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavGraphRegistrar(state, 6);
+                        remembered = new NavigationAction(state, 6);
                         composer.i0(remembered);
                     }
                     // Kinds 14 and 15 both reach recordings screens, but through different entry
@@ -407,10 +407,10 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavigationCallback(state, 2);
+                        remembered = new NavGraphRegistrar(state, 2);
                         composer.i0(remembered);
                     }
-                    // The only case whose callback is a Function1: NavigationCallback kind 2 goes
+                    // The only case whose callback is a Function1: NavGraphRegistrar kind 2 goes
                     // to recordingsScreen, so the reused object is cast to Function1, not
                     // Function0.
                     RecordingsScreenKt.recordingsScreen((Function1) remembered, null, composer, 0);
@@ -429,7 +429,7 @@ public final class ContentLambda2 implements Function2 {
                     boolean changed = composer.h(state);
                     Object remembered = composer.L();
                     if (changed || remembered == c1.p_2.a) {
-                        remembered = new NavGraphRegistrar(state, 4);
+                        remembered = new NavigationAction(state, 4);
                         composer.i0(remembered);
                     }
                     SettingsScreens.DetailsScreen((Function0) remembered, null, composer, 0);
