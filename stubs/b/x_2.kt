@@ -7,4 +7,9 @@ abstract class x_2(enabled: Boolean) : OnBackPressedCallback(enabled) {
     abstract fun b()
 
     override fun handleOnBackPressed() = b()
+
+    /** setEnabled under its short name. */
+    fun f(enabled: Boolean) {
+        isEnabled = enabled
+    }
 }

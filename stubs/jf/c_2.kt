@@ -1,7 +1,13 @@
 // kotlinx.coroutines' awaitClose in compiled form: d suspends until the channel closes, then runs the block.
+// g is Navigation Compose's NavGraphBuilder.composable(route, deepLinks, content) in the same compiled class.
 package jf
 
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import androidx.navigation.get
 import kotlinx.coroutines.channels.ProducerScope
+import kotlin.reflect.KClass
 import kotlinx.coroutines.channels.awaitClose
 import lambdas.suspendCall
 import kotlin.coroutines.Continuation
@@ -11,4 +17,18 @@ object c_2 {
     @JvmStatic
     fun d(scope: ProducerScope<Any?>?, block: Function0<Any?>, cont: Continuation<Any?>): Any? =
         suspendCall(cont) { scope!!.awaitClose { block() } }
+
+    /**
+     * Adds the destination of [route] with its [deepLinks] (n8.p_2) to [builder]; its content runs [content]
+     * with the scope as a u.m_2 and the back-stack entry as an n8.h_2.
+     */
+    @JvmStatic
+    fun g(builder: n8.u_2, route: KClass<*>, deepLinks: List<*>, content: k1.d_2) {
+        val graph = builder.builder
+        val destination = ComposeNavigatorDestinationBuilder(graph.provider[ComposeNavigator::class], route, emptyMap()) { entry ->
+            content.invoke(u.m_2(this), n8.h_2(entry), currentComposer, 0)
+        }
+        for (link in deepLinks) destination.deepLink((link as n8.p_2).link)
+        graph.destination(destination)
+    }
 }

@@ -1,5 +1,5 @@
 // Compose's ComposableLambdaImpl under its short name: a composable block made with composableLambdaInstance.
-// Its compiled-Compose Java body gets the composer as a c1.u_2; the function d_2 is how MainActivity makes one.
+// Its compiled-Compose Java body (two, three or four arguments) gets the composer as a c1.u_2; the function d_2 is how MainActivity makes one.
 package k1
 
 import androidx.compose.runtime.Composable
@@ -20,10 +20,15 @@ class d_2 internal constructor(private val lambda: ComposableLambda) : Composabl
 
 /** Runs [block] (a Function2 or Function3 compiled body, or a Kotlin composable lambda) with the composer as a u_2. */
 @Suppress("UNCHECKED_CAST")
-internal class HandOn(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any? {
+internal class HandOn(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?, (Any?, Any?, Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int) = (block as (Any?, Any?) -> Any?)(u_2.of(composer), changed)
 
     override fun invoke(p1: Any?, composer: Composer, changed: Int) = (block as (Any?, Any?, Any?) -> Any?)(p1, u_2.of(composer), changed)
+
+    /** A destination's content (a qk.r_2 compiled body or a Kotlin Function4): scope, back-stack entry, composer, flags. */
+    override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int) =
+        if (block is qk.r_2) block.j(p1, p2, u_2.of(composer), changed)
+        else (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, u_2.of(composer), changed)
 }
 
 /** Wraps [content] as the composable block that setContent takes; key and tracking are Compose's own. */

@@ -6,4 +6,5 @@ import androidx.work.Data
 object WorkDataConverter {
     @JvmStatic fun serialize(data: Data): ByteArray = Data.toByteArrayInternal(data)
     @JvmStatic fun serialize(data: work.WorkData): ByteArray = serialize(data.data)
+    @JvmStatic fun fromBytes(bytes: ByteArray?): Data = Data.fromByteArray(bytes ?: ByteArray(0))
 }

@@ -9,6 +9,10 @@ open class a0_2 {
         /** Whether a permission status is granted (the stand-in's status is true when granted). */
         @JvmStatic fun Y(status: Any?): Boolean = status == true
 
+        /** NavDestination.hasRoute(route) for a destination stand-in. */
+        @JvmStatic fun X(destination: n8.r_2, route: kotlin.reflect.KClass<*>): Boolean =
+            androidx.navigation.NavDestination.Companion.run { destination.destination.hasRoute(route) }
+
         @JvmStatic fun c0(db: b9.u_2, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
             val helper = db.openHelper
             val connection = DbConnection(if (readOnly) helper.readableDatabase else helper.writableDatabase)

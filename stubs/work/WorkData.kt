@@ -4,4 +4,9 @@ package work
 class WorkData(values: Map<String, *>) {
     @JvmField
     val data = androidx.work.Data(values)
+
+    companion object {
+        @JvmField
+        val EMPTY = WorkData(emptyMap<String, Any>())
+    }
 }

@@ -102,7 +102,7 @@ import app.nav.OnboardingGraph
 import app.nav.Recordings as ProfileRoute
 import app.nav.Register
 import app.nav.RecordingDetail as SettingsRoute
-import app.nav.CameraSetupStep as SharingRoute
+import app.nav.CameraSetup as SharingRoute
 import app.nav.VerifyEmail
 import routes.ViewerRoute
 import app.nav.Welcome

@@ -37,9 +37,9 @@ object AnimationSpecs {
 			u.n0_2(u.c1_2(null, null, null, u.s0_2(0.9f, scaleOutOrigin, scaleOutTween), null, 119))
 		)
 		bottomBarRoutes = listOf(
-			Home,
-			Recordings,
-			Settings3
+			Home.INSTANCE,
+			Recordings.INSTANCE,
+			Settings3.INSTANCE
 		)
 		enterDefault = WorkQueryLambda(21)
 		exitDefault = WorkQueryLambda(22)

@@ -67,7 +67,7 @@ class NavGraphRegistrar(
 						)
 				jf.c_2.g(
 						builder,
-						CameraSetup::class,
+						CameraSetupStep::class,
 						e,
 						k1.d_2(
 								NavGraphLambda(navBuilder, 8),

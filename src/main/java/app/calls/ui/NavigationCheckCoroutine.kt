@@ -8,7 +8,7 @@ import app.nav.Home
 import app.nav.LoggedInGraph
 import app.nav.LoginGraph
 import app.nav.VerifyEmail
-import app.navigation.NavOptionsLambda
+import app.work.query.WorkQueryLambda as NavOptionsLambda
 import ch.m_2
 import dh.e_2
 

@@ -47,7 +47,7 @@ class WorkQueryLambda(@JvmField val dispatchId: Int) : (Any?) -> Any? {
 		2 -> {
 			val builder = input as NavBuilder
 			builder.initLocked = true
-			NavBuilder.failOnOut(builder, Home)
+			NavBuilder.failOnOut(builder, Home.INSTANCE)
 			Unit
 		}
 		3 -> {
@@ -58,17 +58,17 @@ class WorkQueryLambda(@JvmField val dispatchId: Int) : (Any?) -> Any? {
 		4 -> {
 			val builder = input as NavBuilder
 			builder.initLocked = true
-			NavBuilder.failOnOut(builder, Home)
+			NavBuilder.failOnOut(builder, Home.INSTANCE)
 			Unit
 		}
 		5 -> {
 			val builder = input as NavBuilder
 			builder.initLocked = true
-			NavBuilder.failOnOut(builder, Home)
+			NavBuilder.failOnOut(builder, Home.INSTANCE)
 			Unit
 		}
 		6 -> {
-			NavBuilder.failOnOut(input as NavBuilder, LoggedInGraph)
+			NavBuilder.failOnOut(input as NavBuilder, LoggedInGraph.INSTANCE)
 			Unit
 		}
 		// The exception is logged and not rethrown; the caller gets AsyncResult.Empty instead of a
@@ -703,20 +703,20 @@ class WorkQueryLambda(@JvmField val dispatchId: Int) : (Any?) -> Any? {
 		// of side effects.
 		21 -> {
 			val pair = input as RoutePair
-			if (AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.enterSameKind
-			} else if (!AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.enterDefault
+			if (AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.colorSpec
+			} else if (!AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.scaleSpec
 			} else {
-				AnimationSpecs.enterCrossKind
+				AnimationSpecs.scaleSpecWithBias
 			}
 		}
 		22 -> {
 			val pair = input as RoutePair
-			if (AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.exitSameKind
-			} else if (!AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.exitDefault
+			if (AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.colorFloatSpec
+			} else if (!AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.alphaSpec
 			} else {
 				// The mixed case builds a new spec on every call instead of reading a shared one
 				// from AnimationSpecs.
@@ -727,24 +727,24 @@ class WorkQueryLambda(@JvmField val dispatchId: Int) : (Any?) -> Any? {
 		// and mixed cases.
 		23 -> {
 			val pair = input as RoutePair
-			if (AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.exitSameKind
-			} else if (!AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.popExitDefault
+			if (AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.colorFloatSpec
+			} else if (!AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.sizeSpec
 			} else {
-				AnimationSpecs.exitCrossKind
+				AnimationSpecs.alphaSpecWithBias
 			}
 		}
 		// Pop enter. It shares the both-typed and mixed results with branch 21 and differs only
 		// when neither route has a type.
 		24 -> {
 			val pair = input as RoutePair
-			if (AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.enterSameKind
-			} else if (!AnimationSpecs.hasRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasRouteType(pair.second() as RouteEntry)) {
-				AnimationSpecs.popEnterDefault
+			if (AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.colorSpec
+			} else if (!AnimationSpecs.hasAnyRouteType(pair.first() as RouteEntry) && !AnimationSpecs.hasAnyRouteType(pair.second() as RouteEntry)) {
+				AnimationSpecs.offsetSpec
 			} else {
-				AnimationSpecs.enterCrossKind
+				AnimationSpecs.scaleSpecWithBias
 			}
 		}
 		25 -> {

@@ -1,0 +1,26 @@
+// Plain stand-in for WorkManager's database connection as its compiled DAO queries use it (library branches of
+// app.work.query.WorkQueryLambda): query(sql) prepares a statement on sqlite.DbConnection, read row by row.
+package app.work.db
+
+import sqlite.DbConnection
+
+class WorkDatabase2(private val connection: DbConnection) {
+    fun query(sql: String) = Rows(connection.prepare(sql))
+
+    /** A prepared statement's rows: bind, then moveToNext and read the current row's columns. */
+    class Rows(@JvmField val statement: DbConnection.Statement) {
+        fun bindLong(index: Int, value: Long) = statement.bindLong(index, value)
+
+        fun moveToNext() = statement.step()
+
+        fun getString(index: Int): String? = statement.rows().getString(index)
+
+        fun getLong(index: Int) = statement.getLong(index)
+
+        fun getBlob(index: Int): ByteArray? = statement.rows().getBlob(index)
+
+        fun isNull(index: Int) = statement.isNull(index)
+
+        fun close() = statement.close()
+    }
+}

@@ -1,0 +1,14 @@
+// Compose animation's tween(durationMillis, delayMillis, easing) under its short name, in its compiled default
+// form: bits 2 and 4 of the mask leave the delay and the easing at their defaults.
+package v
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+object d_2 {
+    @JvmStatic
+    fun m(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Float> =
+        tween(durationMillis, easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+}
