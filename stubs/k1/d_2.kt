@@ -29,6 +29,11 @@ internal class HandOn(private val block: Any) : (Composer, Int) -> Any?, (Any?, 
     override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int) =
         if (block is qk.r_2) block.j(p1, p2, u_2.of(composer), changed)
         else (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, u_2.of(composer), changed)
+
+    /** Equal for the same body, so a remembered lambda is not updated to an equal one. */
+    override fun equals(other: Any?) = other is HandOn && other.block == block
+
+    override fun hashCode() = block.hashCode()
 }
 
 /** Wraps [content] as the composable block that setContent takes; key and tracking are Compose's own. */

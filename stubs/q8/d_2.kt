@@ -1,5 +1,5 @@
 // Stands in for Navigation's controller state (the NavController's own implementation) under its short name:
-// the back stack (f) and the navigators (s) of the app's NavHostController.
+// the back stack (f), the navigators (s), a route's destination id (f(route)) and the pop to a destination (p).
 package q8
 
 import androidx.navigation.NavHostController
@@ -11,4 +11,13 @@ class d_2(private val nav: NavHostController) {
     @JvmField val f = dk.l_2 { nav.currentBackStack.value.map(::h_2) }
 
     @JvmField val s = i0_2(nav.navigatorProvider)
+
+    /** The id of [route]'s destination in the graph (0 when the graph has none). */
+    fun f(route: Any): Int = nav.graph.findNode(route)?.id ?: 0
+
+    /** Pops the back stack down to the destination [id] (it too when [inclusive]); false when it is not on it. */
+    fun p(id: Int, inclusive: Boolean, saveState: Boolean): Boolean = nav.popBackStack(id, inclusive, saveState)
+
+    /** Tells the listeners of the destination now shown; the pop (p) has told them already. */
+    fun b() = Unit
 }

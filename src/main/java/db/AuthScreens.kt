@@ -674,3 +674,35 @@ fun VerifyEmailScreen(
         onGoBack = viewModel::onGoBack,
     )
 }
+
+/*
+ * The auth screens as the compiled navigation (app.nav.AccountRouteLambda) calls them: the same callbacks in the
+ * same order, then a modifier the screens do not take; each screen's view model comes from the host as above.
+ * The register screen is AuthScreen there.
+ */
+@Composable
+fun LoginScreen(
+    onLoggedIn: () -> Unit,
+    onVerifyEmail: () -> Unit,
+    onBack: () -> Unit,
+    onRegister: () -> Unit,
+    onForgotPassword: () -> Unit,
+    onGoogleSignedIn: () -> Unit,
+    modifier: Modifier?,
+) = LoginScreen(onLoggedIn, onVerifyEmail, onBack, onRegister, onForgotPassword, onGoogleSignedIn)
+
+@Composable
+fun AuthScreen(
+    onRegistered: () -> Unit,
+    onBack: () -> Unit,
+    onLogin: () -> Unit,
+    onSignedIn: () -> Unit,
+    onVerifyEmail: () -> Unit,
+    modifier: Modifier?,
+) = RegisterScreen(onRegistered, onBack, onLogin, onSignedIn, onVerifyEmail)
+
+@Composable
+fun ForgotPasswordScreen(onBack: () -> Unit, modifier: Modifier?) = ForgotPasswordScreen(onBack)
+
+@Composable
+fun VerifyEmailScreen(onVerified: () -> Unit, onGoBack: () -> Unit, modifier: Modifier?) = VerifyEmailScreen(onVerified, onGoBack)

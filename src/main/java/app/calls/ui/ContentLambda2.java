@@ -167,7 +167,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     // Kind 11 shows this same container, but with NavigationAction kind 9 instead
                     // of AccountNavigationAction kind 24.
-                    PermissionsScreenUi.PermissionsContainer((Function0) remembered, composer, 0);
+                    PermissionsScreenUi.PermissionsContainer((qk.a_2) remembered, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -338,7 +338,7 @@ public final class ContentLambda2 implements Function2 {
                         remembered = new NavigationAction(state, 9);
                         composer.i0(remembered);
                     }
-                    PermissionsScreenUi.PermissionsContainer((Function0) remembered, composer, 0);
+                    PermissionsScreenUi.PermissionsContainer((qk.a_2) remembered, composer, 0);
                 } else {
                     composer.R();
                 }

@@ -1,0 +1,65 @@
+package org.familycam
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.nav.AndroidPermissions
+import app.nav.Home
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.database.DatabaseServer
+import com.renlatra.almetor.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowServiceManager
+import java.time.Duration
+
+/** Where the app's own navigation takes the user, with the options the compiled graph gives each step. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    private var running: ActivityController<MainActivity>? = null
+
+    @After fun forget() {
+        running?.pause()?.stop()?.destroy()
+        LocalAccounts.reset()
+        appcore.AppInstance.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun MainActivity.tap(text: String) = Screen.click(this, text).also { idle() }
+
+    private fun MainActivity.shows(route: kotlin.reflect.KClass<*>) = navController.currentDestination?.hasRoute(route) == true
+
+    @Test
+    fun aCallThatStartsDuringOnboardingBringsTheUserHome() {
+        // A new user signs in with the device's Google account and lands in onboarding.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(Account("dee@gmail.com", "com.google"), null, null)
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val app = running!!.get().also { idle() }
+        app.tap("Log in")
+        app.tap("Log in with Google")
+        assertTrue(app.shows(AndroidPermissions::class))
+
+        // A contact's call reaches the user's calls, as the backend replacement writes it.
+        val uid = (FirebaseAuth.getInstance().f as dh.e_2).b.a
+        DatabaseServer.write("calls/$uid/call1", mapOf("id" to "call1", "startedAt" to 1L))
+        idle()
+        assertTrue(app.shows(Home::class))
+        // Home replaces what lay above the signed-in graph's start: back does not lead into onboarding again.
+        assertFalse(app.navController.currentBackStack.value.any { it.destination.hasRoute(AndroidPermissions::class) })
+    }
+}
