@@ -1,5 +1,6 @@
 // Stands in for Navigation's controller state (the NavController's own implementation) under its short name:
-// the back stack (f), the navigators (s), a route's destination id (f(route)) and the pop to a destination (p).
+// the back stack (f), the navigators (s), the entry shown (h), a route's destination id (f(route)) and the pop to a
+// destination (p).
 package q8
 
 import androidx.navigation.NavHostController
@@ -11,6 +12,9 @@ class d_2(private val nav: NavHostController) {
     @JvmField val f = dk.l_2 { nav.currentBackStack.value.map(::h_2) }
 
     @JvmField val s = i0_2(nav.navigatorProvider)
+
+    /** The entry shown now, or null before the graph is set. */
+    fun h(): h_2? = nav.currentBackStackEntry?.let(::h_2)
 
     /** The id of [route]'s destination in the graph (0 when the graph has none). */
     fun f(route: Any): Int = nav.graph.findNode(route)?.id ?: 0
