@@ -1,5 +1,9 @@
 package app.nav
 
+// Each destination's content is AccountRouteLambda's case of the same index (7 the permissions screen, 8 the
+// camera setup, 9 the first invitation, as AccountRouteLambda's cases show).
+import app.nav.AccountRouteLambda as NavGraphLambda
+
 /**
  * routeKind 0 and 1 each register three destinations on builder; any other value takes the else
  * branch and uses p1 as a recording id.
@@ -63,7 +67,7 @@ class NavGraphRegistrar(
 						)
 				jf.c_2.g(
 						builder,
-						CameraSetup::class,
+						CameraSetupStep::class,
 						e,
 						k1.d_2(
 								NavGraphLambda(navBuilder, 8),
