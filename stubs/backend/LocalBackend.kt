@@ -152,7 +152,7 @@ object LocalBackend {
         val account = token?.let(LocalAccounts::uidForToken)?.let(LocalAccounts::get)
         if (account == null || !account.emailVerified) return Reply(401)
         val me = profiles.getOrPut(account.uid) { Profile(account.uid, account.displayName ?: account.email.substringBefore('@')).apply { avatarUrl = account.photoUrl } }
-        val id = path.getOrNull(2)?.takeIf { path[0] == "v1" && (path[1] == "call" || path[1] == "contact") }
+        val id = path.getOrNull(2)?.takeIf { path[0] == "v1" && (path[1] == "call" || path[1] == "contact" || (path[1] == "invitation" && request.method == "DELETE")) }
         val route = request.method + " " + (if (id == null) path else path.take(2) + "{id}" + path.drop(3)).joinToString("/")
         return when (route) {
             // The connection check: the server answers a signed-in caller.
@@ -208,6 +208,14 @@ object LocalBackend {
                 mine[id!!] = request.number("priority")?.toInt()?.also { if (it < 0) throw BadRequest() }
                 Reply(204)
             }
+            "DELETE v1/contact/{id}" -> {
+                if (id !in contactsOf(me.uid)) return Reply(404)
+                contactsOf(me.uid).remove(id)
+                contactsOf(id!!).remove(me.uid)
+                DatabaseServer.write("locationShares/$id/${me.uid}", null)
+                DatabaseServer.write("locationShares/${me.uid}/$id", null)
+                Reply(204)
+            }
             "POST v1/invitation" -> {
                 if (invitations.values.count { it.from == me.uid && it.open } >= OPEN_INVITATIONS) return Reply(429)
                 val now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS)
@@ -216,8 +224,15 @@ object LocalBackend {
                 Reply(200, sent(invitation))
             }
             "GET v1/invitation/sent" -> Reply(200, invitations.values.filter { it.from == me.uid && it.open }.map(::sent))
-            // Invitations are links shared outside the app and addressed to no one, so none waits for a given user.
-            "GET v1/invitation" -> Reply(200, emptyList<Any>())
+            // Invitations are links shared outside the app and addressed to no one: any other user's open one may wait for this user.
+            "GET v1/invitation" -> Reply(200, invitations.values.filter { it.from != me.uid && it.open }.map {
+                mapOf("id" to it.id, "url" to INVITATION_URL + it.id, "from" to profiles.getValue(it.from).username, "type" to "contact")
+            })
+            "DELETE v1/invitation/{id}" -> {
+                val invitation = invitations[id]?.takeIf { it.from == me.uid && it.open } ?: return Reply(404)
+                invitations.remove(invitation.id)
+                Reply(204)
+            }
             "POST v1/invitation/accept" -> accept(me, request.string("invitationUrl"))
             "POST v1/home/location" -> {
                 val latitude = request.number("latitude")?.toDouble()?.takeIf { it in -90.0..90.0 } ?: throw BadRequest()

@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.background.CallSession
 import app.calls.ui.ResultChannels
 import app.calls.ui.VisibilityState
 import app.component.AppComponent
@@ -24,16 +23,9 @@ import clientapi.ClientApi
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.renlatra.almetor.AlmeTorApplication
-import com.renlatra.almetor.contacts.api.model.ChangeContactPriorityRequest
-import com.renlatra.almetor.contacts.api.model.Invitation
-import com.renlatra.almetor.contacts.api.model.PendingSentInvitation
-import com.renlatra.almetor.contacts.model.Contact
 import com.renlatra.almetor.home.api.model.UpdateLocationRequest
-import com.renlatra.almetor.profile.model.User
 import invite.InviteViewModel
 import java.time.Duration
-import java.time.LocalDateTime
-import json.JsonMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -42,7 +34,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.familycam.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,10 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Response
 import sharingapi.InvitationApi
 import sharingapi.SharingApi
-import store.ValueStore
 
 /** The contacts and invitation jobs through the view model and repositories the app's component builds, two users on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -243,58 +232,26 @@ class ContactsTest {
         model.await { it.mutedContacts.isEmpty() }
     }
 
-    /** The sharing and invitation endpoints for the two jobs the backend replacement has no route for yet. */
-    private class Server : SharingApi, InvitationApi {
-        val contacts = mutableListOf(Contact(null, User("u2", "Bob")))
-        val sent = mutableListOf<PendingSentInvitation>()
-
-        override suspend fun contacts() = contacts.toList()
-        override suspend fun changePriority(id: String, request: ChangeContactPriorityRequest): Response<Unit> = TODO()
-        override suspend fun deleteContact(id: String) = found(contacts.removeIf { it.profile.id == id })
-        override suspend fun pendingInvitations() = TODO()
-        override suspend fun sentInvitations() = sent.toList()
-        override suspend fun createInvitation() =
-            PendingSentInvitation("i${sent.size}", "https://api.app.example/invite/i${sent.size}", LocalDateTime.now(), LocalDateTime.now().plusDays(1)).also { sent += it }
-        override suspend fun acceptInvitation(invitation: Invitation): Response<Unit> = TODO()
-        override suspend fun cancelInvitation(id: String) = found(sent.removeIf { it.id == id })
-
-        private fun found(removed: Boolean): Response<Unit> = if (removed) Response.success(Unit) else Response.error(404, "".toResponseBody())
-    }
-
-    /** The view model as the component builds it, its sharing and invitation API answered by [server]. */
-    private fun viewModel(server: Server): ContactsViewModel {
-        val store = component.dataStore.get() as ValueStore<*>
-        val moshi = component.scheduler.get() as JsonMapper
-        val model = ContactsViewModel(
-            SavedStateHandle(), CallSession(server, component.authListener.get() as AuthListenerRegistration, store, moshi),
-            InvitationRepository(server, store, moshi), component.contactCache.get() as ContactCache,
-            component.dispatchers.get() as dispatch.DispatcherProvider, component.resultChannels.get() as ResultChannels,
-            component.visibilityState.get() as VisibilityState,
-        )
-        model.viewModelScope.launch { model.contactsState.collect {} }
-        models += model
-        return model
-    }
-
     @Test
     fun cancelledInvitationLeavesListAndServer() {
-        val server = Server()
-        val model = viewModel(server)
+        signIn("ann@example.org")
+        val model = viewModel()
         onMain { model.loadInvitations() }
         val id = model.await { it.pendingInvitations.isNotEmpty() }.pendingInvitations.single().id
         onMain { DeleteContactCoroutine(model, id, 0).run() }
         model.await { it.pendingInvitations.isEmpty() }
-        assertTrue(server.sent.isEmpty())
+        assertTrue(onMain { (component.invitationApiProvider.get() as InvitationApi).sentInvitations() }.isEmpty())
         assertNull(alert())
     }
 
     @Test
-    fun removedContactLeavesListAndServer() {
-        val server = Server()
-        val model = viewModel(server)
+    fun removedContactLeavesBothSides() {
+        val (ann, bob) = annAndBob()
+        val model = viewModel()
         model.await { it.contacts.isNotEmpty() }
-        onMain { DeleteContactCoroutine(model, "u2", 1).run() }
+        onMain { DeleteContactCoroutine(model, ann, 1).run() }
         model.await { it.contacts.isEmpty() }
-        assertTrue(server.contacts.isEmpty())
+        signIn("ann@example.org")
+        assertTrue(onMain { (component.logSink.get() as SharingApi).contacts() }.none { it.profile.id == bob })
     }
 }
