@@ -86,7 +86,7 @@ fun InviteContent(
                 .padding(top = 39.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.dark),
-            style = TextStyles.headlineMedium,
+            style = TextStyles.headlineMedium.textStyle,
         )
         Text(
             text = stringResource(R.string.invite_first_contact_subtitle),

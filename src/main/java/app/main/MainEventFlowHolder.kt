@@ -11,6 +11,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.nav.AndroidPermissions
 import app.nav.CameraSetup
+import app.nav.Contacts
+import app.contacts2.ContactsViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.navDeepLink
 import app.nav.ForgotPassword
 import app.nav.Home
 import app.nav.InviteFirstContact
@@ -80,11 +84,13 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
             // Home, the signed-in start, is still left out of the build (README): its route stands here.
             navigation<LoggedInGraph>(startDestination = Home::class) {
                 composable<Home> {}
+                // The invite link opens the contacts screen's model, which accepts it; the screen itself is still left out (README).
+                composable<Contacts>(deepLinks = listOf(navDeepLink { uriPattern = "https://api.app.example/invite/{id}" })) { hiltViewModel<ContactsViewModel>() }
                 // The onboarding's camera-setup and invite screens are still left out of the build (README).
                 navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
                     composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }
                     composable<CameraSetup> {}
-                    composable<InviteFirstContact> {}
+                    composable<InviteFirstContact> { invite.InviteRoute({ navController.navigate(Home.INSTANCE) { popUpTo<OnboardingGraph> { inclusive = true } } }) }
                 }
             }
         }

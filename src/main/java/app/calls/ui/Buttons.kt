@@ -26,3 +26,6 @@ fun TopBar(titleRes: Int? = null, onBack: (() -> Unit)? = null) = ComposeHelpers
 
 /** The screens' full-width button size: ComposeHelpers.buttonModifier. */
 fun Modifier.buttonSize(): Modifier = ComposeHelpers.buttonModifier(this)
+
+/** The invite screen's name for the same size. */
+fun Modifier.primaryButtonSize(): Modifier = buttonSize()
