@@ -16,6 +16,7 @@ import okhttp3.MultipartReader
 import okio.Buffer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Clock
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Collections
@@ -44,7 +45,7 @@ object LocalBackend {
 
     class Invitation(val id: String, val from: String, val createdAt: LocalDateTime, val expiresAt: LocalDateTime) {
         var acceptedBy: String? = null
-        val open get() = acceptedBy == null && LocalDateTime.now().isBefore(expiresAt)
+        val open get() = acceptedBy == null && LocalDateTime.now(clock).isBefore(expiresAt)
     }
 
     class Call(val id: String, val caller: String, val startedAt: Long) {
@@ -60,6 +61,8 @@ object LocalBackend {
 
     @JvmField val sms: MutableList<Sms> = Collections.synchronizedList(ArrayList())
     @JvmField val pushes: MutableList<Push> = Collections.synchronizedList(ArrayList())
+    /** The server's clock, which invitations are made and expire by; reset() sets it back to the system's. */
+    @JvmField var clock: Clock = Clock.systemDefaultZone()
 
     private val lock = Any()
     private val profiles = LinkedHashMap<String, Profile>()
@@ -101,6 +104,7 @@ object LocalBackend {
         synchronized(lock) {
             profiles.clear(); contacts.clear(); invitations.clear(); calls.clear(); avatars.clear()
             sms.clear(); pushes.clear()
+            clock = Clock.systemDefaultZone()
             DatabaseServer.reset()
         }
     }
@@ -218,7 +222,7 @@ object LocalBackend {
             }
             "POST v1/invitation" -> {
                 if (invitations.values.count { it.from == me.uid && it.open } >= OPEN_INVITATIONS) return Reply(429)
-                val now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS)
+                val now = LocalDateTime.now(clock).truncatedTo(ChronoUnit.SECONDS)
                 val invitation = Invitation(UUID.randomUUID().toString(), me.uid, now, now.plusHours(24))
                 invitations[invitation.id] = invitation
                 Reply(200, sent(invitation))

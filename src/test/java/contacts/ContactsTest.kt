@@ -1,7 +1,5 @@
 package contacts
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -24,7 +22,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.home.api.model.UpdateLocationRequest
-import invite.InviteViewModel
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -96,11 +93,9 @@ class ContactsTest {
         return account.uid
     }
 
-    /** The contacts screen's view model as the component builds it, opened from [link] when one is given. */
-    private fun viewModel(link: String? = null): ContactsViewModel {
-        val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
-        val handle = SavedStateHandle(listOfNotNull(intent?.let { "android-support-nav:controller:deepLinkIntent" to it }).toMap())
-        val model = ScopedComponent(component, SingletonCImpl(component), handle).contactsViewModel.get() as ContactsViewModel
+    /** The contacts screen's view model as the component builds it. */
+    private fun viewModel(): ContactsViewModel {
+        val model = ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()).contactsViewModel.get() as ContactsViewModel
         model.viewModelScope.launch { model.contactsState.collect {} }
         models += model
         return model
@@ -153,45 +148,15 @@ class ContactsTest {
         val state = model.await { it.invitationUrl != null && it.pendingInvitations.isNotEmpty() }
         assertEquals(state.pendingInvitations.single().url, state.invitationUrl)
         assertTrue(state.invitationUrl!!.startsWith("https://api.app.example/invite/"))
-
-        // The invite-first-contact screen's button.
-        val invite = ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()).inviteViewModel.get() as InviteViewModel
-        models += invite
-        invite.onSendInvitation()
-        model.await { invite.uiState.value != null && it.pendingInvitations.size == 2 }
-        assertEquals(model.contactsState.value.pendingInvitations[1].url, invite.uiState.value)
     }
 
+    /** The link rules (own, unknown, expired, accepted once) are tried from the app's start in org.familycam.ContactsInvitationsTest. */
     @Test
-    fun openedInvitationLinkMakesContactsOnBothSides() {
-        signIn("ann@example.org", "Ann")
-        val url = onMain { (invitations.resendInvitation() as InvitationCreated).invitation.url }
-        signIn("bob@example.org", "Bob")
-        val model = viewModel(url)
-        model.await { (component.visibilityState.get() as VisibilityState).visible.value == false }
-        model.inviteEvents.tryEmit(Unit)
-        assertEquals("Ann", model.await { it.contacts.isNotEmpty() }.contacts.single().profile.username)
-        signIn("ann@example.org")
-        assertEquals("Bob", viewModel().await { it.contacts.isNotEmpty() }.contacts.single().profile.username)
-    }
-
-    @Test
-    fun invitationRules() {
+    fun openInvitationsAreLimitedToTwo() {
         signIn("ann@example.org")
         val model = viewModel()
-        val url = onMain { (invitations.resendInvitation() as InvitationCreated).invitation.url }
-        onMain { model.validateInvitationUrl(url) }
-        assertEquals("own invitation", R.string.alert_something_went_wrong, alert())
-        onMain { invitations.resendInvitation(); model.loadInvitations() }
-        assertEquals("two open invitations at most", R.string.contacts_invite_limit_reached, alert())
-        signIn("bob@example.org")
-        onMain { model.validateInvitationUrl("https://api.app.example/invite/unknown") }
-        assertEquals("unknown", R.string.alert_invitation_url_invalid_or_expired, alert())
-        onMain { model.validateInvitationUrl(url) }
-        signIn("carol@example.org")
-        model.messageDisplayer.second.value = null
-        onMain { model.validateInvitationUrl(url) }
-        assertEquals("accepted once", R.string.alert_invitation_url_invalid_or_expired, alert())
+        onMain { invitations.resendInvitation(); invitations.resendInvitation(); model.loadInvitations() }
+        assertEquals(R.string.contacts_invite_limit_reached, alert())
     }
 
     @Test

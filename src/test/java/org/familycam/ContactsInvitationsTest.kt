@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sharingapi.InvitationApi
 import sharingapi.SharingApi
+import java.time.Clock
 import java.time.Duration
 
 /**
@@ -133,6 +134,10 @@ class ContactsInvitationsTest {
         assertEquals("own invitation", R.string.alert_something_went_wrong, open(own))
         signIn("bob@example.org", "Bob")
         assertEquals("unknown", R.string.alert_invitation_url_invalid_or_expired, open("https://api.app.example/invite/unknown"))
+        val expiring = Regex("\"url\":\"([^\"]+)\"").find(OtherDevice.post(baseUrl, ann.uid, "v1/invitation", "{}"))!!.groupValues[1]
+        LocalBackend.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofHours(25))
+        assertEquals("expired after a day", R.string.alert_invitation_url_invalid_or_expired, open(expiring))
+        LocalBackend.clock = Clock.systemDefaultZone()
         running?.pause()?.stop()?.destroy()
         start(Intent(Intent.ACTION_VIEW, Uri.parse(own)))
         val loading = (component.visibilityState.get() as app.calls.ui.VisibilityState).visible
