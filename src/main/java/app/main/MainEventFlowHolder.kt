@@ -86,7 +86,7 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                 composable<Home> {}
                 // The invite link opens the contacts screen's model, which accepts it; the screen itself is still left out (README).
                 composable<Contacts>(deepLinks = listOf(navDeepLink { uriPattern = "https://api.app.example/invite/{id}" })) { hiltViewModel<ContactsViewModel>() }
-                // The onboarding's camera-setup and invite screens are still left out of the build (README).
+                // The onboarding's camera-setup screen is still left out of the build (README).
                 navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
                     composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }
                     composable<CameraSetup> {}
