@@ -16,6 +16,7 @@ import okhttp3.MultipartReader
 import okio.Buffer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Clock
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Collections
@@ -44,7 +45,7 @@ object LocalBackend {
 
     class Invitation(val id: String, val from: String, val createdAt: LocalDateTime, val expiresAt: LocalDateTime) {
         var acceptedBy: String? = null
-        val open get() = acceptedBy == null && LocalDateTime.now().isBefore(expiresAt)
+        val open get() = acceptedBy == null && LocalDateTime.now(clock).isBefore(expiresAt)
     }
 
     class Call(val id: String, val caller: String, val startedAt: Long) {
@@ -60,6 +61,8 @@ object LocalBackend {
 
     @JvmField val sms: MutableList<Sms> = Collections.synchronizedList(ArrayList())
     @JvmField val pushes: MutableList<Push> = Collections.synchronizedList(ArrayList())
+    /** The server's clock, which invitations are made and expire by; reset() sets it back to the system's. */
+    @JvmField var clock: Clock = Clock.systemDefaultZone()
 
     private val lock = Any()
     private val profiles = LinkedHashMap<String, Profile>()
@@ -101,6 +104,7 @@ object LocalBackend {
         synchronized(lock) {
             profiles.clear(); contacts.clear(); invitations.clear(); calls.clear(); avatars.clear()
             sms.clear(); pushes.clear()
+            clock = Clock.systemDefaultZone()
             DatabaseServer.reset()
         }
     }
@@ -152,7 +156,7 @@ object LocalBackend {
         val account = token?.let(LocalAccounts::uidForToken)?.let(LocalAccounts::get)
         if (account == null || !account.emailVerified) return Reply(401)
         val me = profiles.getOrPut(account.uid) { Profile(account.uid, account.displayName ?: account.email.substringBefore('@')).apply { avatarUrl = account.photoUrl } }
-        val id = path.getOrNull(2)?.takeIf { path[0] == "v1" && (path[1] == "call" || path[1] == "contact") }
+        val id = path.getOrNull(2)?.takeIf { path[0] == "v1" && (path[1] == "call" || path[1] == "contact" || (path[1] == "invitation" && request.method == "DELETE")) }
         val route = request.method + " " + (if (id == null) path else path.take(2) + "{id}" + path.drop(3)).joinToString("/")
         return when (route) {
             // The connection check: the server answers a signed-in caller.
@@ -208,16 +212,31 @@ object LocalBackend {
                 mine[id!!] = request.number("priority")?.toInt()?.also { if (it < 0) throw BadRequest() }
                 Reply(204)
             }
+            "DELETE v1/contact/{id}" -> {
+                if (id !in contactsOf(me.uid)) return Reply(404)
+                contactsOf(me.uid).remove(id)
+                contactsOf(id!!).remove(me.uid)
+                DatabaseServer.write("locationShares/$id/${me.uid}", null)
+                DatabaseServer.write("locationShares/${me.uid}/$id", null)
+                Reply(204)
+            }
             "POST v1/invitation" -> {
                 if (invitations.values.count { it.from == me.uid && it.open } >= OPEN_INVITATIONS) return Reply(429)
-                val now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS)
+                val now = LocalDateTime.now(clock).truncatedTo(ChronoUnit.SECONDS)
                 val invitation = Invitation(UUID.randomUUID().toString(), me.uid, now, now.plusHours(24))
                 invitations[invitation.id] = invitation
                 Reply(200, sent(invitation))
             }
             "GET v1/invitation/sent" -> Reply(200, invitations.values.filter { it.from == me.uid && it.open }.map(::sent))
-            // Invitations are links shared outside the app and addressed to no one, so none waits for a given user.
-            "GET v1/invitation" -> Reply(200, emptyList<Any>())
+            // Invitations are links shared outside the app and addressed to no one: any other user's open one may wait for this user.
+            "GET v1/invitation" -> Reply(200, invitations.values.filter { it.from != me.uid && it.open }.map {
+                mapOf("id" to it.id, "url" to INVITATION_URL + it.id, "from" to profiles.getValue(it.from).username, "type" to "contact")
+            })
+            "DELETE v1/invitation/{id}" -> {
+                val invitation = invitations[id]?.takeIf { it.from == me.uid && it.open } ?: return Reply(404)
+                invitations.remove(invitation.id)
+                Reply(204)
+            }
             "POST v1/invitation/accept" -> accept(me, request.string("invitationUrl"))
             "POST v1/home/location" -> {
                 val latitude = request.number("latitude")?.toDouble()?.takeIf { it in -90.0..90.0 } ?: throw BadRequest()
