@@ -6,5 +6,7 @@ import app.calls.ui.VisibilityState
 open class ProgressController(visibilityState: VisibilityState) : app.base.ProgressController(visibilityState) {
     companion object {
         fun setLoading(controller: app.base.ProgressController, loading: Boolean) = controller.setLoading(loading)
+
+        fun setProgress(controller: app.base.ProgressController, inProgress: Boolean) = controller.setLoading(inProgress)
     }
 }

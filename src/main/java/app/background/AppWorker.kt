@@ -69,8 +69,11 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
         }
     }
 
-    /** Signs the user out of the account. */
-    fun signOut() = com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+    /** Signs the user out through the account worker's auth repository, and forgets the user repository's profile. */
+    fun signOut() {
+        (b as app.result.AuthRepository).firebaseAuth.signOut()
+        (c as app.profile.UserRepository).forget()
+    }
 
     /** Stops ringing for the incoming call: its notification is dismissed. */
     suspend fun stop() = dismissIncomingCall()

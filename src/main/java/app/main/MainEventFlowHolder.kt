@@ -1,16 +1,20 @@
 package app.main
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import app.nav.AccountGraph
 import app.nav.AndroidPermissions
 import app.nav.CameraSetup
+import app.nav.DeleteAccount
 import app.nav.ForgotPassword
 import app.nav.Home
 import app.nav.InviteFirstContact
@@ -20,6 +24,8 @@ import app.nav.LoginGraph
 import app.nav.OnboardingGraph
 import app.permissions.PermissionsScreenUi
 import app.nav.Register
+import app.nav.Settings2
+import app.nav.VerifyPhoneNumber
 import app.nav.VerifyEmail
 import app.nav.Welcome
 import app.welcome.welcomeScreenWithViewModel
@@ -34,6 +40,9 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
     private fun verifyEmail() = navController.navigate(VerifyEmail.INSTANCE) { launchSingleTop = true }
 
     private fun signedIn() = navController.navigate(LoggedInGraph.INSTANCE) { popUpTo<LoginGraph> { inclusive = true } }
+
+    /** Signed out (or the account deleted): back to the welcome screen. */
+    private fun signedOut() = navController.navigate(LoginGraph.INSTANCE) { popUpTo<LoggedInGraph> { inclusive = true } }
 
     /** A new user's first sign-in (AccountNavigationAction 7, 8 and 19) goes through onboarding. */
     private fun onboarding() = navController.navigate(OnboardingGraph.INSTANCE) { popUpTo<LoginGraph> { inclusive = true } }
@@ -80,6 +89,22 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
             // Home, the signed-in start, is still left out of the build (README): its route stands here.
             navigation<LoggedInGraph>(startDestination = Home::class) {
                 composable<Home> {}
+                // The account graph (NavigationAction 12 opens it): the account screen, the deleted-account page and the phone code.
+                navigation<AccountGraph>(startDestination = Settings2::class) {
+                    composable<Settings2> {
+                        val account: app.ui.DeepLinkViewModel = hiltViewModel()
+                        app.ui.AccountScreen(
+                            onBack = { navController.popBackStack() },
+                            // As StateResetLambda does: the flag that opened the code screen is reset.
+                            onVerifyPhone = { account.isSaving.value = false; navController.navigate(VerifyPhoneNumber.INSTANCE) },
+                            onSignedOut = ::signedOut,
+                            onAccountDeleted = { navController.navigate(DeleteAccount.INSTANCE) { popUpTo<Settings2> { inclusive = true } } },
+                            viewModel = account,
+                        )
+                    }
+                    composable<DeleteAccount> { app.ui.DeletedAccountContent(onDone = ::signedOut, Modifier.fillMaxSize()) }
+                    composable<VerifyPhoneNumber> { app.ui.VerifyCodeScreen(onVerified = { navController.popBackStack() }, onBack = { navController.popBackStack() }) }
+                }
                 // The onboarding's camera-setup and invite screens are still left out of the build (README).
                 navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
                     composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }

@@ -30,9 +30,5 @@ operator fun <T> MutablePreferences.set(key: d_2<T>, value: T) {
 
 fun MutablePreferences.remove(key: d_2<*>) = remove(key.key)
 
-/** The sync steps of [UserRepository.syncProfilePhoto], under the names it calls them by. */
+/** The name step of [UserRepository.syncProfilePhoto], under the name it calls it by. */
 suspend fun ProfileApi.updateTitle(title: String) = updateProfile(UpdateProfileRequest(title))
-
-suspend fun ProfileApi.updateGroup() = deleteAvatar()
-
-suspend fun ProfileApi.updateEnabled() = deletePhoneNumber()

@@ -12,10 +12,13 @@ sealed interface ProfileStepV {
 
     /** The names [UserRepository.updatePhoneNumber] reports under, one per reply status. */
     companion object {
-        val UPDATED: ProfileStepV = Accepted
-        val NO_CONTENT: ProfileStepV = FormattedNumberCleared
+        /** The number is the profile's already: nothing is left to verify. */
+        val UPDATED: ProfileStepV = FormattedNumberCleared
+        /** A code was sent: the user goes on to verify it. */
+        val NO_CONTENT: ProfileStepV = Saving
         val INVALID: ProfileStepV = InvalidPhoneNumber
-        val CONFLICT: ProfileStepV = Saving
+        /** Another user has the number. */
+        val CONFLICT: ProfileStepV = InvalidPhoneNumber
         val TOO_MANY_REQUESTS: ProfileStepV = Failed
         val ERROR: ProfileStepV = UnexpectedError
         val NETWORK_ERROR: ProfileStepV = Error

@@ -23,7 +23,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
-class UserRepository(private val preferences: DataStore<Preferences>, private val api: ProfileApi, private val onChanged: () -> Unit) {
+class UserRepository(val preferences: DataStore<Preferences>, val api: ProfileApi, private val onChanged: () -> Unit) {
     /**
      * Null means no user is cached yet.
      */
@@ -121,6 +121,11 @@ class UserRepository(private val preferences: DataStore<Preferences>, private va
         }
     }
 
+    /** Forgets the signed-in user's cached profile (sign-out). */
+    fun forget() {
+        userState.value = null
+    }
+
     suspend fun saveUser(user: User) {
         userState.value = user
         preferences.edit { it.remove(ProfileKeys.pendingUserPhoneNumber) }
@@ -139,12 +144,8 @@ class UserRepository(private val preferences: DataStore<Preferences>, private va
 
     // Stores the changes for a later sync and reports when anything is pending.
     suspend fun reportResult(title: String?, enabled: Boolean, group: ProfileGroup?) {
-        preferences.edit {
-            if (title != null) it[ProfileKeys.pendingUserName] = title
-            // A null group differs from UNCHANGED, so it also marks a group change.
-            if (group != ProfileGroup.UNCHANGED) it[ProfileKeys.pendingUserAvatarRemove] = true
-            if (enabled) it[ProfileKeys.pendingDeleteUserPhoneNumber] = true
-        }
+        // A null group differs from UNCHANGED, so it also marks a group change.
+        preferences.edit { ProfileUpdateBlock(title, enabled, group ?: AvatarChanges.removed)(it) }
         // Mirrors the three conditions above, so onChanged fires only when something was stored.
         if (title != null || group != ProfileGroup.UNCHANGED || enabled) {
             onChanged()
@@ -161,15 +162,15 @@ class UserRepository(private val preferences: DataStore<Preferences>, private va
         // Steps run in a fixed order: title, group, enabled, then photo. The first non-success
         // result is returned and later steps are skipped.
         if (title != null) {
-            val result = runSafely { api.updateTitle(title) }
+            val result = runSafely { saveUser(api.updateTitle(title)); preferences.edit { it.remove(ProfileKeys.pendingUserName) } }
             if (result != SyncResult.SUCCESS) return result
         }
         if (groupChange == true) {
-            val result = runSafely { api.updateGroup() }
+            val result = runSafely { UserLoader(this, 0)() }
             if (result != SyncResult.SUCCESS) return result
         }
         if (enabledChange) {
-            val result = runSafely { api.updateEnabled() }
+            val result = runSafely { UserLoader(this, 1)() }
             if (result != SyncResult.SUCCESS) return result
         }
         if (photoUri == null) return SyncResult.SUCCESS

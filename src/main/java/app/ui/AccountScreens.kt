@@ -94,7 +94,7 @@ fun SignOutButton(
     ) {
         icon()
         Spacer(Modifier.width(8.dp))
-        Text(text, style = TextStyles.bodyLarge)
+        Text(text, style = TextStyles.bodyLarge.textStyle)
     }
 }
 
@@ -120,7 +120,7 @@ fun DeletedAccountContent(
             stringResource(R.string.account_deleted_title),
             modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 72.dp),
             textAlign = TextAlign.Center,
-            style = TextStyles.headlineMedium
+            style = TextStyles.headlineMedium.textStyle
         )
         Text(
             stringResource(R.string.account_deleted_subtitle),
@@ -453,7 +453,7 @@ fun ChangeProfileImageDialog(
             text = stringResource(R.string.change_profile_image_title),
             color = colorResource(R.color.dark),
             textAlign = TextAlign.Center,
-            style = TextStyles.titleMedium
+            style = TextStyles.titleMedium.textStyle
         )
         Spacer(Modifier.height(20.dp))
         HorizontalDivider(Modifier.fillMaxWidth(), color = colorResource(R.color.wild_sand))
@@ -577,11 +577,11 @@ fun UserProfileHeader(
             contentScale = ContentScale.Crop
         )
         Column(modifier = Modifier.weight(1f).padding(horizontal = 16.dp)) {
-            Text(text = user.username, style = TextStyles.titleMedium)
+            Text(text = user.username, style = TextStyles.titleMedium.textStyle)
             // A missing email still takes a line, while a missing phone number drops its line
             // entirely.
-            Text(text = user.email ?: "", style = TextStyles.labelLarge)
-            user.phoneNumber?.let { Text(text = it, style = TextStyles.labelLarge)
+            Text(text = user.email ?: "", style = TextStyles.labelLarge.textStyle)
+            user.phoneNumber?.let { Text(text = it, style = TextStyles.labelLarge.textStyle)
             }
         }
     }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  */
 class CallViewModel(
         loader: VisibilityState,
-        private val repository: UserRepository,
+        val repository: UserRepository,
         private val callStore: CallStore,
-        private val messenger: ResultChannels,
+        val messenger: ResultChannels,
         private val callManager: CallHelper,
     ) : ProgressController(loader) {
         init {

@@ -21,19 +21,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.familycam.R
+import ui.account.PhoneInputState
 
 class DeepLinkViewModel(
     val repository: UserRepository,
     val deepLinkHandler: InvitationRepository,
     savedStateHandle: SavedStateHandle,
-    private val loader: VisibilityState,
-    private val messenger: ResultChannels,
-    private val contactStore: AppWorker,
-    private val appSettings: AppSettings,
-    private val userId: String,
+    val loader: VisibilityState,
+    val messenger: ResultChannels,
+    val contactStore: AppWorker,
+    val appSettings: AppSettings,
+    val userId: String,
     private val retryPolicy: RetryPolicy,
 ) : ProgressController(loader) {
     init {
@@ -51,7 +52,7 @@ class DeepLinkViewModel(
         }
     }
 
-    val selectedContact = MutableStateFlow<OnlineContact?>(null)
+    val selectedContact = MutableStateFlow<ContactInvite?>(null)
     val contactInfo = MutableStateFlow(Edits())
     val isLoading = MutableStateFlow(false)
     val isSaving = MutableStateFlow(false)
@@ -60,59 +61,25 @@ class DeepLinkViewModel(
     val isAccepted = MutableStateFlow(false)
 
     /**
-     * Emits the signed-in user's own account details. It emits null
-     * unless the phone number matches and the screen is visible, not loading, not saving and not
-     * failed. Account updates while signed out are dropped, so the previous value stays.
+     * Emits the signed-in user's own account details with the edits, the phone input, the
+     * verification and deletion flags and the connection state. Account updates while signed out
+     * are dropped, so the previous value stays.
      */
-    private val contactsFlow =
+    val contactsFlow =
         kotlinx.coroutines.flow.flow { emit(repository.getCurrentUser()) }
             .filter { accountData -> accountData is app.profile.Success }
-            .map { accountData -> AccountDetailsState((accountData as app.profile.Success).user) }
-            .combine(selectedContact) { contact, _ -> contact }
-            .combine(contactInfo) { contact, info ->
-                if (contact == null || !info.formattedPhoneNumber.hasText() || contact.profile.phoneNumber != info.formattedPhoneNumber) {
-                    null
-                } else {
-                    contact
-                }
-            }
-            .combine(isLoading) { contact, isLoading ->
-                if (isLoading) {
-                    null
-                } else {
-                    contact
-                }
-            }
-            .combine(isSaving) { contact, isSaving ->
-                if (isSaving) {
-                    null
-                } else {
-                    contact
-                }
-            }
-            .combine(isFailed) { contact, isFailed ->
-                if (isFailed) {
-                    null
-                } else {
-                    contact
-                }
-            }
-            .combine(isVisible) { contact, isVisible ->
-                if (!isVisible) {
-                    null
-                } else {
-                    contact
-                }
-            }
-            .combine(appSettings.internetConnectionStatus) { contact, status ->
-                contact
-            }
-            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(500), replay = 1)
+            .map { accountData -> (accountData as app.profile.Success).user }
+            .map { user -> AccountDetailsState(user, phoneNumberState = PhoneInputState(user.phoneNumber.orEmpty(), regionCode = userId)) }
+            .combine(selectedContact) { contact, invite -> ActionLambda2(0)(contact, invite) as AccountDetailsState }
+            .combine(contactInfo) { contact, info -> ActionLambda2(1)(contact, info) as AccountDetailsState }
+            .combine(isLoading) { contact, isLoading -> contact.copy(shouldVerifyPhoneNumber = isLoading) }
+            .combine(isSaving) { contact, isSaving -> contact.copy(navigateToPhoneVerification = isSaving) }
+            .combine(isAccepted) { contact, isAccepted -> contact.copy(navigateToDelete = isAccepted) }
+            .combine(appSettings.internetConnectionStatus) { contact, status -> contact.copy(offline = !status) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), null)
 
     init {
-        viewModelScope.launch {
-            handleAccountStatus()
-        }
+        viewModelScope.launch(block = SuspendTask(this, 0))
     }
 
     /**

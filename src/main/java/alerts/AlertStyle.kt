@@ -1,0 +1,3 @@
+package alerts
+
+typealias AlertStyle = tb.AlertStyle
