@@ -20,6 +20,7 @@ import backend.LocalBackend
 import ch.d_2
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
+import com.renlatra.almetor.profile.FcmTokenWorker
 import com.renlatra.almetor.ui.MainActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -48,7 +49,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AccountTest {
     protected val app get() = RuntimeEnvironment.getApplication()
-    private val baseUrl get() = app.getString(R.string.api_base_url).toHttpUrl()
+    protected val baseUrl get() = app.getString(R.string.api_base_url).toHttpUrl()
     protected var running: ActivityController<MainActivity>? = null
     protected lateinit var uid: String
 
@@ -69,7 +70,7 @@ abstract class AccountTest {
     }
 
     /** The network is up, which the profile sync waits for and the delete action checks. */
-    private fun online() {
+    protected fun online() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -236,5 +237,26 @@ class AccountDeleteTest : AccountTest() {
         assertNull(FirebaseAuth.getInstance().f)
         assertNull(LocalAccounts.get(uid))
         assertNull(profile())
+    }
+}
+
+class AccountTokenTest : AccountTest() {
+    @Test
+    fun afterSignInTheMessagingTokenReachesTheBackend() {
+        FirebaseAuth.getInstance().signOut()
+        running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        online()
+        idle()
+        tap("Log in")
+        type("Email", "ada@example.org")
+        type("Password", "secret1")
+        tap("Log in")
+        // FcmTokenWorker, which the sign-in enqueues, sends the token; the push that tells Ada of her new contact then
+        // reaches this device.
+        val work = androidx.work.WorkManager.getInstance(app)
+        waitFor { work.getWorkInfosByTag(FcmTokenWorker::class.java.name).get().any { it.state == androidx.work.WorkInfo.State.SUCCEEDED } }
+        val bob = LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
+        OtherDevice.befriend(baseUrl, uid, bob.uid)
+        assertTrue(LocalBackend.pushes.any { it.uid == uid && it.delivered })
     }
 }
