@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreens")
+
 package app.ui
 
 import android.net.Uri

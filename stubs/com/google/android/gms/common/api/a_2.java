@@ -1,0 +1,6 @@
+// Plain stand-in for Google Play services' Api.AbstractClientBuilder under its short name (Play services is not served):
+// what builds an API's client; with no Play services here, no client is built.
+package com.google.android.gms.common.api;
+
+public abstract class a_2 {
+}
