@@ -75,7 +75,7 @@ suspend fun AppWorker.initTrack(owner: Any?, force: Boolean) {
 }
 
 fun SoundPlayer.play() {
-    soundPool?.let { playSound(it, callStartSound) }
+    playSound(soundPool, callStartSound)
 }
 
 fun RecordingPolicy.setEnabled(enabled: Boolean) = setAutoRecording(enabled)

@@ -12,6 +12,7 @@ import com.renlatra.almetor.profile.api.model.VerifyPhoneNumberRequest
 import com.renlatra.almetor.profile.model.User
 import app.profile.api.ProfileApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -29,6 +30,9 @@ class UserRepository(private val preferences: DataStore<Preferences>, private va
      */
     private val userState = MutableStateFlow<User?>(null)
     private val mutex = Mutex()
+
+    /** The cached user, null until one is loaded. */
+    fun observeUser(): StateFlow<User?> = userState
 
     suspend fun checkAccountStatus(): ProfileFlagSet = try {
         // Once the call returns, the cache and stored preferences are cleared whatever the status

@@ -30,7 +30,7 @@ class RecordingCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val pair = value as ValuePair
+                val pair = value as ValuePair<*>
                 val previous = pair.previous
                 val current = pair.current
                 LoggerHolder.logger.log("$previous $current")
@@ -44,7 +44,7 @@ class RecordingCollector(
                     }
                 }
             }
-            1 -> startRecording(value as Pair<ValuePair, String?>)
+            1 -> startRecording(value as Pair<ValuePair<*>, String?>)
             2 -> {
                 val state = value as CallState
                 val p = owner.soundPlayer
@@ -59,7 +59,7 @@ class RecordingCollector(
                 }
             }
             3 -> {
-                if ((value as CallEvent) === IdleCallEvent) {
+                if ((value as CallEvent?) === IdleCallEvent) {
                     val p = owner.soundPlayer
                     // The looping flag keeps repeated idle events from starting a second loop.
                     if (!p.looping) {
@@ -87,7 +87,7 @@ class RecordingCollector(
         }
     }
 
-    private suspend fun startRecording(arg: Pair<ValuePair, String?>) {
+    private suspend fun startRecording(arg: Pair<ValuePair<*>, String?>) {
         val (flags, tag) = arg
         val prev = flags.previous
         val cur = flags.current

@@ -22,7 +22,7 @@ class RecordingLauncher(
             0 -> {
                 // Pairs each file state with the one before it
                 state.captureController.recordingFlowView()
-                    .scan(ValuePair(NoFileState, NoFileState)) { pair, value ->
+                    .scan(ValuePair<Any?>(NoFileState, NoFileState)) { pair, value ->
                         ValuePair(pair.current, value)
                     }
                     .distinctUntilChanged()

@@ -6,57 +6,66 @@ import app.almetor.async.CoroutineTasks
 import app.blink.LedPresets
 import app.led.LedEffectPlayer
 import app.ledevents.LedEvent
+import app.profile.UserRepository
+import com.renlatra.almetor.calls.CallRepository
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import recorder.Recorder
 import service.coroutines.RecordingController
 import service.coroutines.RecordingPolicy
+import service.coroutines.SoundPlayer
 
 /**
- * A service handler around the capture controller. The camera handler connects the USB camera, lights its LED and
- * records while the policy asks for it; the call handler has no standing work.
+ * The service's handlers around the capture controller. The camera handler connects the USB camera and lights its
+ * LED; the call handler runs the recording jobs ([RecordingLauncher]): it records while the policy asks, stores each
+ * recording as a row and ties it to the call, and plays the call's sounds.
  */
 class RecordingState private constructor(
-    private val capture: CaptureController,
-    private val policy: RecordingPolicy,
-    private val ledPresets: LedPresets?
+    val captureController: CaptureController,
+    val callRepository: CallRepository,
+    val soundPlayer: SoundPlayer,
+    val policy: RecordingPolicy,
+    private val ledPresets: LedPresets?,
+    private val recorder: Recorder?,
+    private val users: UserRepository?
 ) : RecordingController {
     /** True while an activity is bound to the service. */
     val isBound = MutableStateFlow(false)
 
-    constructor(calls: Any?, capture: CaptureController, sounds: Any?, policy: RecordingPolicy, ledPresets: LedPresets) :
-        this(capture, policy, ledPresets)
+    /** The store of recordings the call handler writes through. */
+    val backgroundRecorder: Recorder get() = recorder!!
+    val userRepository: UserRepository get() = users!!
 
-    constructor(capture: CaptureController, calls: Any?, coordinator: Any?, sounds: Any?, users: Any?, policy: RecordingPolicy) :
-        this(capture, policy, null)
+    constructor(calls: CallRepository, capture: CaptureController, sounds: SoundPlayer, policy: RecordingPolicy, ledPresets: LedPresets) :
+        this(capture, calls, sounds, policy, ledPresets, null, null)
 
-    override suspend fun run() {
-        val presets = ledPresets ?: return
-        coroutineScope {
+    constructor(capture: CaptureController, calls: CallRepository, coordinator: Recorder, sounds: SoundPlayer, users: UserRepository, policy: RecordingPolicy) :
+        this(capture, calls, sounds, policy, null, coordinator, users)
+
+    override suspend fun run(): Unit = coroutineScope {
+        if (ledPresets != null) {
             launch { connectCamera() }
-            launch { showLed(presets) }
-            policy.shouldRecord.collectLatest { record ->
-                if (record) {
-                    capture.startRecording(false)
-                    capture.attachSource(false)
-                } else {
-                    capture.stopRecording()
-                }
-            }
+            launch { showLed(ledPresets) }
+        } else {
+            for (kind in 2..7) launch { RecordingLauncher(this@RecordingState, kind).run() }
         }
     }
 
-    /** Lights the LED of each camera that connects as the LED settings choose for its state: recording, or standby. */
-    private suspend fun showLed(presets: LedPresets) = capture.cameraSource.connected.collectLatest { connected ->
+    /**
+     * Lights the LED of each camera that connects as the LED settings choose for its state: the call's state while
+     * there is one, else recording or standby.
+     */
+    private suspend fun showLed(presets: LedPresets) = captureController.cameraSource.connected.collectLatest { connected ->
         if (!connected) return@collectLatest
-        val player = LedEffectPlayer(LedEffectPlayer.Store(presets.blend.b()), capture.cameraSource.led, presets)
-        val states = capture.stateFlow.map { if (it != null) LedEvent.RECORDING else LedEvent.STANDBY }
+        val player = LedEffectPlayer(LedEffectPlayer.Store(presets.blend.b()), captureController.cameraSource.led, presets)
+        val states = combine(captureController.stateFlow, callLed) { file, call -> call ?: if (file != null) LedEvent.RECORDING else LedEvent.STANDBY }
             .stateIn(CoroutineScope(coroutineContext))
         suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTasks(player, states, null, 2).invoke(null, it) }
     }
@@ -66,12 +75,17 @@ class RecordingState private constructor(
      * camera once no such device is attached.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun connectCamera() = capture.eventFlow().collectLatest { devices ->
+    private suspend fun connectCamera() = captureController.eventFlow().collectLatest { devices ->
         val camera = (devices as List<CameraUsbDevice>).firstOrNull { it.configured }
         when {
-            camera == null -> capture.cameraSource.release()
-            camera.hasPermission -> capture.cameraSource.open(camera.usbDevice, true)
-            else -> capture.ensureUsbPermission(camera.usbDevice)
+            camera == null -> captureController.cameraSource.release()
+            camera.hasPermission -> captureController.cameraSource.open(camera.usbDevice, true)
+            else -> captureController.ensureUsbPermission(camera.usbDevice)
         }
+    }
+
+    companion object {
+        /** The call's LED state as the call handler follows it (null with no call); the camera handler shows it. */
+        @JvmField val callLed = MutableStateFlow<LedEvent?>(null)
     }
 }

@@ -1,7 +1,6 @@
 package service.coroutines
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 
 /** Why the camera records: an active alarm, automatic recording or a standalone recording. */
 open class RecordingPolicy {
@@ -9,10 +8,18 @@ open class RecordingPolicy {
     val autoRecording = MutableStateFlow(false)
     val standaloneRecording = MutableStateFlow(false)
 
-    /** True while any reason to record holds. */
-    val shouldRecord = combine(alarmActive, autoRecording, standaloneRecording) { a, b, c -> a || b || c }
+    /** True while any reason to record holds; the recording service records while it and [storageAvailable] hold. */
+    val recordingEnabled = MutableStateFlow(false)
+    /** Whether a recording during a call takes the call's microphone. */
+    val audioEnabled = MutableStateFlow(true)
+    /** Whether the recordings folder can be written. */
+    val storageAvailable = MutableStateFlow(true)
 
-    fun setAlarmActive(active: Boolean) { alarmActive.value = active }
-    fun setAutoRecording(active: Boolean) { autoRecording.value = active }
-    fun setStandaloneRecording(active: Boolean) { standaloneRecording.value = active }
+    fun setAlarmActive(active: Boolean) { alarmActive.value = active; update() }
+    fun setAutoRecording(active: Boolean) { autoRecording.value = active; update() }
+    fun setStandaloneRecording(active: Boolean) { standaloneRecording.value = active; update() }
+
+    private fun update() {
+        recordingEnabled.value = alarmActive.value || autoRecording.value || standaloneRecording.value
+    }
 }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.usb.UsbManager
 import android.os.Looper
-import app.background.AppWorker
-import app.callbutton.CallManager
 import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponent
 import app.component.ScopedComponent
@@ -16,7 +14,10 @@ import app.setup.SetupViewModel
 import app.setup.VideoTrackFlags
 import com.renlatra.almetor.ui.MainActivity
 import org.robolectric.Robolectric
-import app.recording.RecordingState
+import app.component.RecordingServiceFactory
+import app.recordings.RecordingStatus
+import com.renlatra.almetor.service.AlmeTorService
+import org.robolectric.android.controller.ServiceController
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.UsbCameraActivity
 import com.serenegiant.usb.UVCCamera
@@ -44,8 +45,11 @@ class UsbCameraTest {
     private val usb = app.getSystemService(UsbManager::class.java)!!
     private val scope = MainScope()
 
+    private var service: ServiceController<AlmeTorService>? = null
+
     @After fun stop() {
         kotlinx.coroutines.runBlocking { capture.stopRecording() }
+        service?.destroy()
         scope.cancel()
         appcore.AppInstance.reset()
     }
@@ -58,10 +62,9 @@ class UsbCameraTest {
         return done()
     }
 
-    private fun startCameraHandler() {
-        val handler = RecordingState(component.callRepositoryProvider.get(), capture, component.soundPlayerProvider.get(),
-            component.recordingPolicyProvider.get(), component.ledPresetsProvider.get())
-        scope.launch { handler.run() }
+    /** Starts the app's service, whose handlers connect the camera, record, light the LED and take the button's gestures. */
+    private fun startService() {
+        service = Robolectric.buildService(AlmeTorService::class.java).create()
         idle()
     }
 
@@ -80,7 +83,7 @@ class UsbCameraTest {
 
     @Test
     fun attachedCameraIsAskedForThenOpenedAndDetachingClosesIt() {
-        startCameraHandler()
+        startService()
         val camera = capture.cameraSource
         val setup = ServiceProvider(component, ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()), 19).get() as SetupViewModel
         scope.launch { setup.uiState.collect {} }
@@ -111,23 +114,27 @@ class UsbCameraTest {
     }
 
     @Test
-    fun recordingWritesSegmentsOfTheCamerasStream() {
-        startCameraHandler()
+    fun recordingWritesSegmentsOfTheCamerasStreamAndStoresItsRow() {
+        startService()
         attachAndGrant()
         val policy = component.recordingPolicyProvider.get()
+        val recordings = RecordingServiceFactory(component).createRecorder().storage.recordingDao
         policy.setStandaloneRecording(true)
-        idle()
+        assertTrue(await { capture.stateFlow.value != null })
         val directory = capture.stateFlow.value!!
+        assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.RECORDING })
         Thread.sleep(1500)
         policy.setStandaloneRecording(false)
         val segment = File(directory, "0.segment")
         repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
         assertTrue(segment.exists())
+        // The ended recording's row is completed, and the recordings list shows it.
+        assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.COMPLETED })
     }
 
     @Test
     fun theLedShowsWhatTheLedSettingsChooseForStandbyAndRecordingDimmedInLowLight() {
-        startCameraHandler()
+        startService()
         attachAndGrant()
         val camera = capture.cameraSource.uvcCamera!!
         assertTrue(await { camera.ledColor(1) == 0xFFFFFF })
@@ -140,12 +147,7 @@ class UsbCameraTest {
 
     @Test
     fun aDoublePressOnTheCameraButtonStartsARecording() {
-        startCameraHandler()
-        val calls = component.callRepositoryProvider.get()
-        val sounds = component.soundPlayerProvider.get()
-        val buttons = CallManager(app, capture, calls, sounds, component.appWorker(), AppWorker(calls, sounds, component.notificationManager()),
-            component.settingsHolderProvider.get(), component.recordingPolicyProvider.get(), component.resultChannelsProvider.get())
-        scope.launch { buttons.run() }
+        startService()
         attachAndGrant()
         val camera = capture.cameraSource.uvcCamera!!
         repeat(2) {
