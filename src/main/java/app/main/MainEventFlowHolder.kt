@@ -19,6 +19,7 @@ import app.nav.Login
 import app.nav.LoginGraph
 import app.nav.OnboardingGraph
 import app.permissions.PermissionsScreenUi
+import app.nav.Recordings
 import app.nav.Register
 import app.nav.VerifyEmail
 import app.nav.Welcome
@@ -80,6 +81,8 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
             // Home, the signed-in start, is still left out of the build (README): its route stands here.
             navigation<LoggedInGraph>(startDestination = Home::class) {
                 composable<Home> {}
+                // A recording's page (the player) is still left out of the build (README).
+                composable<Recordings> { app.player.ui.RecordingsScreen(onOpen = {}) }
                 // The onboarding's camera-setup and invite screens are still left out of the build (README).
                 navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
                     composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.calls.ui.CountBadge
 import app.dialog.AppDialog
 import org.familycam.R
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /** Sample recordings for the list. */
 public val sampleItems: List<RecordingListItem> = listOf(
@@ -46,7 +46,7 @@ public val sampleItems: List<RecordingListItem> = listOf(
 @Composable
 public fun RecordingsScreen(
     onOpen: (RecordingListItem) -> Unit,
-    viewModel: RecordingViewModel = koinViewModel(),
+    viewModel: RecordingViewModel = hiltViewModel(),
 ) {
     // Collected as Compose state, so each new emission recomposes the screen.
     val recordingsState by viewModel.recordingsState.collectAsState()

@@ -2,6 +2,13 @@ package app.player.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.component.AppComponent
 import app.component.RecordingServiceFactory
@@ -9,6 +16,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.component.ScopedComponent
 import app.component.ServiceProvider
 import app.component.SingletonCImpl
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import app.nav.Recordings
 import app.recordings.RecordingEntry
 import app.recordings.RecordingStatus
 import com.renlatra.almetor.AlmeTorApplication
@@ -24,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +51,8 @@ class RecordingsTest {
     private val scope = MainScope()
 
     @After fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        LocalAccounts.reset()
         scope.cancel()
         appcore.AppInstance.reset()
     }
@@ -97,5 +110,41 @@ class RecordingsTest {
         assertEquals(listOf("older"), listed(list, 1))
         repeat(50) { if (entry.directory.exists()) Thread.sleep(50) }
         assertFalse(entry.directory.exists())
+    }
+
+    /** Taps the element that [description] describes (an icon button), as a tap would. */
+    private fun tapDescribed(activity: MainActivity, description: String) {
+        fun describes(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true || n.children.any(::describes)
+        fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::find)
+            ?: n.takeIf { SemanticsActions.OnClick in n.config && describes(n) }
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theRecordingsScreenShowsTheRecordingsNewestFirstAndItsSortButtonTurnsTheOrder() {
+        runBlocking {
+            recorder.storage.recordingDao.insert(recording("a", RecordingStatus.COMPLETED).let { it.copy(start = it.start.minusDays(2)) })
+            recorder.storage.recordingDao.insert(recording("bb", RecordingStatus.COMPLETED).let { it.copy(start = it.start.minusDays(1)) })
+        }
+        // A signed-in user's app shows the tabs.
+        LocalAccounts.create("ada@example.org", "secret1", "Ada", true)
+        FirebaseAuth.getInstance().b(ch.d_2("ada@example.org", "secret1", null, null, false))
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The Recordings tab's destination (the tabs' navigation is the graph's, not yet built).
+        activity.navController.navigate(Recordings.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(org.familycam.Screen.texts(activity).contains("[" + app.getString(R.string.cd_sort_recordings) + "]"))
+        // The screen's view model, as the screen looks it up, lists the recordings the screen shows.
+        val screen = ViewModelProvider(activity.navController.currentBackStackEntry!!)[RecordingViewModel::class.java]
+        assertEquals(listOf("bb", "a"), listed(screen, 2))
+        tapDescribed(activity, app.getString(R.string.cd_sort_recordings))
+        repeat(50) { if (screen.recordings.value.items.first().recordingId == "bb") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(listOf("a", "bb"), screen.recordings.value.items.map { it.recordingId })
     }
 }

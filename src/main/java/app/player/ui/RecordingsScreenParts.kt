@@ -1,0 +1,110 @@
+package app.player.ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.familycam.R
+
+// The recordings screen's parts and the view-model actions it calls.
+
+/** The list state the screen shows. */
+val RecordingViewModel.recordingsState get() = recordings
+
+/** A file the screen is to hand to another app, until it has. */
+val RecordingViewModel.recordingsFlow get() = pendingUriState
+
+/** The file has been handed on (or could not be): it is no longer pending. */
+@Suppress("UNUSED_PARAMETER")
+fun RecordingViewModel.onShared(result: Boolean) { pendingUri.value = null }
+
+/** Switches the list between newest first and oldest first. */
+fun RecordingViewModel.onToggleSort() { isRecording.value = !isRecording.value }
+
+/** Offers the recording's video to another app (the share chooser). */
+fun RecordingViewModel.onShareRecording(id: String) { viewModelScope.launch { repository.shareRecording(id) } }
+
+/** A shared text was handed on; nothing is pending for it. */
+@Suppress("UNUSED_PARAMETER")
+fun RecordingViewModel.onShareText(result: Boolean) = Unit
+
+/** Hands a pending [file] to an app that views it and reports whether one could. */
+@Composable
+fun LaunchFileEffect(file: Uri?, onActionResult: (Boolean) -> Unit) {
+    val context = LocalContext.current
+    LaunchedEffect(file) {
+        if (file == null) return@LaunchedEffect
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(file, "video/mp4").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val ok = runCatching { context.startActivity(Intent.createChooser(view, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess
+        onActionResult(ok)
+    }
+}
+
+/** The actions on the recording [recordingId]: download it to the phone or share its video. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ShowAlertDialog(
+    recordingId: String,
+    onDismiss: () -> Unit,
+    onDownload: (String) -> Unit,
+    onRequestShareText: (String) -> Unit,
+    onShareFile: (String) -> Unit,
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.recording_actions)) },
+        confirmButton = {
+            TextButton(onClick = { onShareFile(recordingId); onDismiss() }) { Text(stringResource(R.string.recording_share)) }
+        },
+        dismissButton = {
+            TextButton(onClick = { onDownload(recordingId); onDismiss() }) { Text(stringResource(R.string.recording_download)) }
+        },
+    )
+}
+
+/** [textToShare] with a button that offers it to another app. */
+@Composable
+fun ShareTextContent(textToShare: String, onActionResult: (Boolean) -> Unit, onDone: () -> Unit) {
+    val context = LocalContext.current
+    Column(Modifier.padding(24.dp)) {
+        Text(textToShare, style = MaterialTheme.typography.bodyLarge)
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = onDone) { Text(stringResource(R.string.recording_cancel)) }
+            TextButton(onClick = {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, textToShare)
+                onActionResult(runCatching { context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess)
+                onDone()
+            }) { Text(stringResource(R.string.recording_share)) }
+        }
+    }
+}
+
+/** One row a recording: its date, time and resolution; a tap opens it, the button offers its actions. */
+fun LazyListScope.RecordingsLazyContent(items: List<RecordingListItem>, onOpen: (RecordingListItem) -> Unit, onSelect: (RecordingListItem) -> Unit) {
+    items(items, key = { it.recordingId }) { item ->
+        Row(Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.date + "  " + item.time, style = MaterialTheme.typography.bodyLarge)
+                item.resolutionLabel?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+            TextButton(onClick = { onSelect(item) }) { Text(stringResource(R.string.recording_actions)) }
+        }
+    }
+}
