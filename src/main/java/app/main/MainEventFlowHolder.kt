@@ -83,10 +83,10 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                 composable<Home> {}
                 // A recording's page (the player) is still left out of the build (README).
                 composable<Recordings> { app.player.ui.RecordingsScreen(onOpen = {}) }
-                // The onboarding's camera-setup and invite screens are still left out of the build (README).
+                // The onboarding's invite screen is still left out of the build (README).
                 navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
                     composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }
-                    composable<CameraSetup> {}
+                    composable<CameraSetup> { app.setup.SetupCameraRoute(onDone = { navController.navigate(InviteFirstContact.INSTANCE) }) }
                     composable<InviteFirstContact> {}
                 }
             }

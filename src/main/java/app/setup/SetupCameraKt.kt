@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import org.familycam.R
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.theme.TextStyles
 import ui.PrimaryButton
 import ui.buttonModifier
@@ -179,7 +179,7 @@ fun RequestCameraPermissions(
 fun SetupCameraRoute(
     onDone: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: SetupViewModel = koinViewModel(),
+    viewModel: SetupViewModel = hiltViewModel(),
 ) {
     // onDone runs either after both permissions are granted or when the user skips.
     RequestCameraPermissions(viewModel, onDone, modifier)

@@ -5,6 +5,18 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.usb.UsbManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.nav.CameraSetup
+import app.nav.InviteFirstContact
+import org.familycam.R
+import org.familycam.Screen
 import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponent
 import app.component.ScopedComponent
@@ -158,5 +170,33 @@ class UsbCameraTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertTrue(await { capture.stateFlow.value != null })
+    }
+
+    /** Whether the clickable element that shows [text] is enabled. */
+    private fun enabled(activity: MainActivity, text: String): Boolean {
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::shows)
+        fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && shows(n) }
+        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return SemanticsProperties.Disabled !in node.config
+    }
+
+    @Test
+    fun theCameraSetupScreenOffersThePermissionRequestOnceTheCameraIsOpenAndContinues() {
+        startService()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        idle()
+        // The onboarding's step after the permissions screen.
+        activity.navController.navigate(CameraSetup.INSTANCE)
+        idle()
+        assertTrue(Screen.texts(activity).toString(), app.getString(R.string.setup_camera_title) in Screen.texts(activity))
+        assertFalse(enabled(activity, "OK"))
+        attachAndGrant()
+        assertTrue(await { enabled(activity, "OK") })
+        Screen.click(activity, app.getString(R.string.your_next_source))
+        idle()
+        assertTrue(activity.navController.currentDestination!!.hasRoute(InviteFirstContact::class))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.nav.AndroidPermissions
-import app.nav.CameraSetup
+import app.nav.InviteFirstContact
 import app.permissions.PermissionsScreenUi
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
@@ -69,6 +69,7 @@ class OnboardingTest {
         running!!.pause().resume()
         idle()
         app.tap("Continue")
-        assertTrue(app.shows(CameraSetup::class))
+        // The camera setup asks for the camera and microphone, which the user granted already: it passes on to the invite.
+        assertTrue(app.shows(InviteFirstContact::class))
     }
 }
