@@ -26,6 +26,7 @@ import app.nav.Login
 import app.nav.LoginGraph
 import app.nav.OnboardingGraph
 import app.permissions.PermissionsScreenUi
+import app.nav.Recordings
 import app.nav.Register
 import app.nav.Settings2
 import app.nav.VerifyPhoneNumber
@@ -110,10 +111,11 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                     composable<DeleteAccount> { app.ui.DeletedAccountContent(onDone = ::signedOut, Modifier.fillMaxSize()) }
                     composable<VerifyPhoneNumber> { app.ui.VerifyCodeScreen(onVerified = { navController.popBackStack() }, onBack = { navController.popBackStack() }) }
                 }
-                // The onboarding's camera-setup screen is still left out of the build (README).
+                // A recording's page (the player) is still left out of the build (README).
+                composable<Recordings> { app.player.ui.RecordingsScreen(onOpen = {}) }
                 navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
                     composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }
-                    composable<CameraSetup> {}
+                    composable<CameraSetup> { app.setup.SetupCameraRoute(onDone = { navController.navigate(InviteFirstContact.INSTANCE) }) }
                     composable<InviteFirstContact> { invite.InviteRoute({ navController.navigate(Home.INSTANCE) { popUpTo<OnboardingGraph> { inclusive = true } } }) }
                 }
             }

@@ -5,8 +5,18 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.usb.UsbManager
 import android.os.Looper
-import app.background.AppWorker
-import app.callbutton.CallManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.nav.CameraSetup
+import app.nav.InviteFirstContact
+import org.familycam.R
+import org.familycam.Screen
 import androidx.lifecycle.SavedStateHandle
 import app.component.AppComponent
 import app.component.ScopedComponent
@@ -16,7 +26,10 @@ import app.setup.SetupViewModel
 import app.setup.VideoTrackFlags
 import com.renlatra.almetor.ui.MainActivity
 import org.robolectric.Robolectric
-import app.recording.RecordingState
+import app.component.RecordingServiceFactory
+import app.recordings.RecordingStatus
+import com.renlatra.almetor.service.AlmeTorService
+import org.robolectric.android.controller.ServiceController
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.UsbCameraActivity
 import com.serenegiant.usb.UVCCamera
@@ -44,8 +57,11 @@ class UsbCameraTest {
     private val usb = app.getSystemService(UsbManager::class.java)!!
     private val scope = MainScope()
 
+    private var service: ServiceController<AlmeTorService>? = null
+
     @After fun stop() {
         kotlinx.coroutines.runBlocking { capture.stopRecording() }
+        service?.destroy()
         scope.cancel()
         appcore.AppInstance.reset()
     }
@@ -58,10 +74,9 @@ class UsbCameraTest {
         return done()
     }
 
-    private fun startCameraHandler() {
-        val handler = RecordingState(component.callRepositoryProvider.get(), capture, component.soundPlayerProvider.get(),
-            component.recordingPolicyProvider.get(), component.ledPresetsProvider.get())
-        scope.launch { handler.run() }
+    /** Starts the app's service, whose handlers connect the camera, record, light the LED and take the button's gestures. */
+    private fun startService() {
+        service = Robolectric.buildService(AlmeTorService::class.java).create()
         idle()
     }
 
@@ -80,7 +95,7 @@ class UsbCameraTest {
 
     @Test
     fun attachedCameraIsAskedForThenOpenedAndDetachingClosesIt() {
-        startCameraHandler()
+        startService()
         val camera = capture.cameraSource
         val setup = ServiceProvider(component, ScopedComponent(component, SingletonCImpl(component), SavedStateHandle()), 19).get() as SetupViewModel
         scope.launch { setup.uiState.collect {} }
@@ -111,23 +126,27 @@ class UsbCameraTest {
     }
 
     @Test
-    fun recordingWritesSegmentsOfTheCamerasStream() {
-        startCameraHandler()
+    fun recordingWritesSegmentsOfTheCamerasStreamAndStoresItsRow() {
+        startService()
         attachAndGrant()
         val policy = component.recordingPolicyProvider.get()
+        val recordings = RecordingServiceFactory(component).createRecorder().storage.recordingDao
         policy.setStandaloneRecording(true)
-        idle()
+        assertTrue(await { capture.stateFlow.value != null })
         val directory = capture.stateFlow.value!!
+        assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.RECORDING })
         Thread.sleep(1500)
         policy.setStandaloneRecording(false)
         val segment = File(directory, "0.segment")
         repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
         assertTrue(segment.exists())
+        // The ended recording's row is completed, and the recordings list shows it.
+        assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.COMPLETED })
     }
 
     @Test
     fun theLedShowsWhatTheLedSettingsChooseForStandbyAndRecordingDimmedInLowLight() {
-        startCameraHandler()
+        startService()
         attachAndGrant()
         val camera = capture.cameraSource.uvcCamera!!
         assertTrue(await { camera.ledColor(1) == 0xFFFFFF })
@@ -140,12 +159,7 @@ class UsbCameraTest {
 
     @Test
     fun aDoublePressOnTheCameraButtonStartsARecording() {
-        startCameraHandler()
-        val calls = component.callRepositoryProvider.get()
-        val sounds = component.soundPlayerProvider.get()
-        val buttons = CallManager(app, capture, calls, sounds, component.appWorker(), AppWorker(calls, sounds, component.notificationManager()),
-            component.settingsHolderProvider.get(), component.recordingPolicyProvider.get(), component.resultChannelsProvider.get())
-        scope.launch { buttons.run() }
+        startService()
         attachAndGrant()
         val camera = capture.cameraSource.uvcCamera!!
         repeat(2) {
@@ -156,5 +170,33 @@ class UsbCameraTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertTrue(await { capture.stateFlow.value != null })
+    }
+
+    /** Whether the clickable element that shows [text] is enabled. */
+    private fun enabled(activity: MainActivity, text: String): Boolean {
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::shows)
+        fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && shows(n) }
+        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return SemanticsProperties.Disabled !in node.config
+    }
+
+    @Test
+    fun theCameraSetupScreenOffersThePermissionRequestOnceTheCameraIsOpenAndContinues() {
+        startService()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        idle()
+        // The onboarding's step after the permissions screen.
+        activity.navController.navigate(CameraSetup.INSTANCE)
+        idle()
+        assertTrue(Screen.texts(activity).toString(), app.getString(R.string.setup_camera_title) in Screen.texts(activity))
+        assertFalse(enabled(activity, "OK"))
+        attachAndGrant()
+        assertTrue(await { enabled(activity, "OK") })
+        Screen.click(activity, app.getString(R.string.your_next_source))
+        idle()
+        assertTrue(activity.navController.currentDestination!!.hasRoute(InviteFirstContact::class))
     }
 }
