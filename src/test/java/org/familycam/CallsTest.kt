@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,11 +41,12 @@ class CallsTest {
     private val repository get() = component.callRepository.get() as CallRepository
     private lateinit var ann: String
     private lateinit var bob: String
+    private val base get() = app.getString(R.string.api_base_url)
 
     @Before fun signIn() {
         LocalBackend.reset()
         // Other test runs on this machine may hold the port for a while.
-        while (runCatching { LocalBackend.start(8765) }.isFailure) Thread.sleep(1000)
+        while (runCatching { LocalBackend.start(base.toHttpUrl().port) }.isFailure) Thread.sleep(1000)
         bob = LocalAccounts.create("bob@example.org", "secret1", "Bob", true).uid
         ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
         FirebaseAuth.getInstance().b(d_2("bob@example.org", "secret1", null, null, false))
@@ -60,7 +62,7 @@ class CallsTest {
     }
 
     private fun annSends(method: String, path: String, body: String? = null): Int {
-        val request = Request.Builder().url("http://localhost:8765/$path").header("Authorization", "Bearer " + LocalAccounts.issueToken(ann))
+        val request = Request.Builder().url(base + path).header("Authorization", "Bearer " + LocalAccounts.issueToken(ann))
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()
         return OkHttpClient().newCall(request).execute().use { it.code }
     }

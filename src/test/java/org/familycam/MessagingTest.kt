@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.renlatra.almetor.AlmeTorApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,10 +34,11 @@ import sharingapi.InvitationApi
 class MessagingTest {
     private val app get() = RuntimeEnvironment.getApplication() as AlmeTorApplication
     private val component get() = app.generatedComponent() as AppComponent
+    private val base get() = app.getString(R.string.api_base_url)
 
     @Before fun startBackend() {
         LocalBackend.reset()
-        LocalBackend.start(8765)
+        LocalBackend.start(base.toHttpUrl().port)
     }
 
     @After fun stop() {
@@ -56,7 +58,7 @@ class MessagingTest {
         val invitation = (component.invitationApiProvider.get() as InvitationApi).createInvitation()
 
         // Ann, on her own device, accepts the shared link.
-        val accept = Request.Builder().url("http://localhost:8765/v1/invitation/accept")
+        val accept = Request.Builder().url(base + "v1/invitation/accept")
             .header("Authorization", "Bearer " + LocalAccounts.issueToken(ann.uid))
             .post("""{"invitationUrl":"${invitation.url}"}""".toRequestBody("application/json".toMediaType())).build()
         assertEquals(200, OkHttpClient().newCall(accept).execute().use { it.code })

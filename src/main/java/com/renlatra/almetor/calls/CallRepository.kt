@@ -249,12 +249,12 @@ class CallRepository(
     suspend fun endCall() {
         // Nothing is written when there is no call state. Otherwise this waits for a signed-in
         // user first.
-        val state = observeCallState().first() ?: return
+        val state = observeCallState().first() as? StartedCallState ?: return
         val userId = auth.authStateFlow()
             .map { it.currentUser?.uid }
             .mapLatest { it ?: awaitCancellation() }
             .first()
         // Writing null removes the node.
-        database.getReference("calls/$userId/$state").setValue(null)
+        database.getReference("calls/$userId/${state.callId}").setValue(null)
     }
 }
