@@ -3,6 +3,8 @@
 package c1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import kotlinx.coroutines.Job
 
 object v_2 {
     @JvmStatic
@@ -35,4 +37,19 @@ object v_2 {
     /** Runs [block] on the current node on each update. */
     @JvmStatic
     fun A(composer: Composer, block: (Any?) -> Unit) = composer.apply<Unit, Any?>(Unit) { block(this) }
+
+    /** rememberCoroutineScope's scope: the composition's context with a job of its own. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun p(composer: Composer): hn.b0_2 = CompositionScope(composer.applyCoroutineContext + Job(composer.applyCoroutineContext[Job]))
+
+    /** LaunchedEffect(key, block): runs [block] while this call stays in the composition, again when [key] changes. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun f(composer: Composer, key: Any?, block: qk.p_2) {
+        val changed = composer.changed(key)
+        if (changed || composer.rememberedValue() === Composer.Empty) {
+            composer.updateRememberedValue(LaunchedTask(composer.applyCoroutineContext, block))
+        }
+    }
 }

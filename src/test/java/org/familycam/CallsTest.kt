@@ -103,4 +103,25 @@ class CallsTest {
         assertNull(DatabaseServer.read("calls/$ann/$callId"))
         assertEquals(404, annSends("POST", "v1/call/$callId/join", ""))
     }
+
+    /** The alarm rings the first priority's contacts; when nobody joins within 10 s, the next priority's are invited. */
+    @Test
+    fun nobodyAnsweringInvitesTheNextContactsInPriorityOrder() {
+        val carl = LocalAccounts.create("carl@example.org", "secret1", "Carl", true).uid
+        OtherDevice.befriend(base.toHttpUrl(), bob, carl)
+        OtherDevice.post(base.toHttpUrl(), bob, "v1/contact/$carl/priority", """{"priority":1}""")
+        val results = whileLooping {
+            val started = async { repository.startAlarmCall().toList() }
+            var callId: String? = null
+            while (callId == null) {
+                callId = (DatabaseServer.read("calls/$ann") as? Map<*, *>)?.keys?.firstOrNull() as String?
+                Thread.sleep(20)
+            }
+            assertNull(DatabaseServer.read("calls/$carl/$callId"))
+            started.await()
+        }
+        val callId = (results.single() as CallCreated).callId
+        assertEquals("ringing", DatabaseServer.read("calls/$carl/$callId/participants/$carl/status"))
+        assertEquals("ringing", DatabaseServer.read("calls/$ann/$callId/participants/$ann/status"))
+    }
 }

@@ -20,8 +20,10 @@ typealias CallNotFound = CallRejected
 typealias CallFailed = CallJoinFailed
 typealias CallNetworkError = CallNotReady
 
-/** Where the incoming call screen stands. */
-enum class TrackPublishResult { RINGING, ACCEPTING }
+/** Where the incoming call screen stands: ringing, being accepted, or joined (the screen then closes). */
+enum class IncomingCallStatus { RINGING, ACCEPTING, ACCEPTED }
+
+typealias TrackPublishResult = IncomingCallStatus
 
 /** Back presses on the incoming call screen are swallowed. */
 typealias BackPressCallback = TickerTask

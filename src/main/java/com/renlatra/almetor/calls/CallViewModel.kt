@@ -38,10 +38,23 @@ class CallViewModel(
         // nothing is joined.
         state = state.copy(callState = TrackPublishResult.ACCEPTING)
         viewModelScope.launch {
-            repository.joinRemoteCall(
+            val joined = repository.joinRemoteCall(
                 state.model?.id ?: return@launch, allowSkipInRinging = false, callerName = state.model?.readableName.orEmpty()
             )
+            if (joined == JoinSuccess) state = state.copy(callState = IncomingCallStatus.ACCEPTED)
         }
+    }
+
+    /** The screen's state as the compiled incoming-call screen reads it: the caller's call, and where it stands. */
+    val uiState: IncomingCallUiState
+        get() = IncomingCallUiState(
+            state.model?.let { app.call2.IncomingCallNotification(it.id, it.readableName.orEmpty(), it.caller?.id.orEmpty()) },
+            state.callState
+        )
+
+    /** The accepted call is this device's call from now on, as the app's call screen and leaving it find it. */
+    fun connect() {
+        repository.callState.value = StartedCallState(repository.joinEvents.value?.id ?: return)
     }
 
     suspend fun rejectCall() {

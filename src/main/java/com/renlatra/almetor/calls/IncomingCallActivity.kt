@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import yj.b_2 as ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -72,7 +73,7 @@ class IncomingCallActivity : i.h_2(), GeneratedComponentManager<Any> {
         onBackPressedDispatcher.addCallback(this, BackPressCallback(0, true))
 
         setContent {
-            IncomingCallScreen(getCallViewModel())
+            IncomingCallComposable(this, 0).invoke(c1.u_2.of(currentComposer), 0)
         }
     }
 

@@ -1,12 +1,22 @@
 package com.renlatra.almetor.calls
 
-import com.renlatra.almetor.calls.IncomingCallActions
 import androidx.compose.runtime.snapshotFlow
-import app.alarm.FlowWrapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class IncomingCallFinishCoroutine(val activity: IncomingCallActivity, val variant: Int) {
+class IncomingCallFinishCoroutine(val activity: IncomingCallActivity, val variant: Int) : qk.p_2 {
+
+    /** The compiled form (activity, completion, variant), as the ringing screen's effect makes it. */
+    constructor(activity: IncomingCallActivity, completion: Any?, variant: Int) : this(activity, variant)
+
+    /** Runs as a launched effect: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Any? = { this@IncomingCallFinishCoroutine.invoke(scope as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (variant) {
@@ -17,12 +27,17 @@ class IncomingCallFinishCoroutine(val activity: IncomingCallActivity, val varian
                 return activity.finish()
             }
             else -> {
-                val wrapped = snapshotFlow(IncomingCallStateReader(activity, 1))
-                val actions = FlowWrapper(wrapped, 5)
-                val collector = IncomingCallActions(14, null, activity)
-                // collectLatest cancels the running collector block when a newer snapshot arrives,
-                // so only the latest state is acted on.
-                return actions.collectLatest(collector)
+                // The screen's state as a snapshot flow (IncomingCallActions 1 reads it): a joined call closes the
+                // screen through variant 0, and a call that was ringing and is gone (ended, call_ended) closes it.
+                var rang = false
+                return snapshotFlow(IncomingCallActions(activity, 1)).collectLatest { state ->
+                    state as IncomingCallUiState
+                    when {
+                        state.status == IncomingCallStatus.ACCEPTED -> IncomingCallFinishCoroutine(activity, 0)(scope)
+                        state.notification != null -> rang = true
+                        rang && state.status == IncomingCallStatus.RINGING -> activity.finish()
+                    }
+                }
             }
         }
     }

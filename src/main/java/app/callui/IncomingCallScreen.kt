@@ -1,4 +1,4 @@
-package com.renlatra.almetor.calls
+package app.callui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,21 +14,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppTheme
-import kotlinx.coroutines.launch
 import org.familycam.R
 
-/** The ringing screen: the caller's name with accept and decline buttons, which hide once the call is being accepted. */
+/**
+ * The ringing screen (IncomingCallComposable draws it): the caller's name, with accept and decline while it rings
+ * and the call is not being accepted.
+ */
 @Composable
-fun IncomingCallScreen(viewModel: CallViewModel) = AppTheme {
-    val scope = rememberCoroutineScope()
-    val state = viewModel.state
+fun IncomingCallScreen(name: String, isRinging: Boolean, isDismissing: Boolean, onAccept: () -> Any?, onDecline: () -> Any?) {
     Surface(Modifier.fillMaxSize()) {
         Column(
             Modifier.padding(32.dp),
@@ -37,14 +35,14 @@ fun IncomingCallScreen(viewModel: CallViewModel) = AppTheme {
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.ledvisuals_incoming_call), style = MaterialTheme.typography.titleMedium)
-                Text(state.model?.readableName.orEmpty(), style = MaterialTheme.typography.headlineLarge)
+                Text(name, style = MaterialTheme.typography.headlineLarge)
             }
-            if (state.callState == TrackPublishResult.RINGING) {
+            if (isRinging && !isDismissing) {
                 Row(horizontalArrangement = Arrangement.spacedBy(64.dp)) {
-                    FloatingActionButton(onClick = { scope.launch { viewModel.rejectCall() } }, containerColor = Color(0xFFD32F2F)) {
+                    FloatingActionButton(onClick = { onDecline() }, containerColor = Color(0xFFD32F2F)) {
                         Icon(Icons.Filled.CallEnd, contentDescription = "Decline", tint = Color.White)
                     }
-                    FloatingActionButton(onClick = { viewModel.acceptCall() }, containerColor = Color(0xFF388E3C)) {
+                    FloatingActionButton(onClick = { onAccept() }, containerColor = Color(0xFF388E3C)) {
                         Icon(Icons.Filled.Call, contentDescription = "Accept", tint = Color.White)
                     }
                 }

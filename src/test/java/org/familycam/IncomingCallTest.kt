@@ -1,0 +1,130 @@
+package org.familycam
+
+import android.app.NotificationManager
+import android.os.Looper
+import android.telecom.TelecomManager
+import app.component.AppComponent
+import app.profile.UserRepository
+import backend.LocalBackend
+import ch.d_2
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.database.DatabaseServer
+import com.google.firebase.messaging.FirebaseMessaging
+import com.renlatra.almetor.AlmeTorApplication
+import com.renlatra.almetor.calls.IncomingCallActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** A contact's side of the alarm: Bob (another device) starts it, and this device, Ann's, rings. */
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallTest {
+    private val app get() = RuntimeEnvironment.getApplication() as AlmeTorApplication
+    private val component get() = app.generatedComponent() as AppComponent
+    private val base get() = app.getString(R.string.api_base_url).toHttpUrl()
+    private lateinit var ann: String
+    private lateinit var bob: String
+    private var running: ActivityController<IncomingCallActivity>? = null
+
+    @Before fun signIn() {
+        LocalBackend.reset()
+        while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
+        bob = LocalAccounts.create("bob@example.org", "secret1", "Bob", true).uid
+        ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
+        OtherDevice.befriend(base, bob, ann)
+        FirebaseAuth.getInstance().b(d_2("ann@example.org", "secret1", null, null, false))
+        runBlocking {
+            (component.userRepositoryProvider.get() as UserRepository).updateFcmToken((component.cameraRepository.get() as FirebaseMessaging).token.await())
+        }
+    }
+
+    @After fun stop() {
+        running?.pause()?.stop()?.destroy()
+        LocalBackend.stop()
+        FirebaseAuth.getInstance().signOut()
+        LocalAccounts.reset()
+        appcore.AppInstance.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    /**
+     * Bob starts the alarm: the backend's call push reaches the messaging service, which hands the call to Telecom;
+     * Telecom lets it in and has the connection show its ringing notification, whose tap opens the ringing screen.
+     */
+    private fun ring(): Pair<String, IncomingCallActivity> {
+        val callId = Regex("\"id\":\"([^\"]+)\"").find(OtherDevice.post(base, bob, "v1/call", "{}"))!!.groupValues[1]
+        idle()
+        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
+        assertEquals(callId, telecom.lastIncomingCall.extras.getString("room_id"))
+        telecom.allowIncomingCall(telecom.lastIncomingCall)!!.onShowIncomingCallUi()
+        idle()
+        val tap = shadowOf(notifications.getNotification(1001).contentIntent).savedIntent
+        running = Robolectric.buildActivity(IncomingCallActivity::class.java, tap).setup()
+        val screen = running!!.get()
+        await("the caller's name") { "Bob" in Screen.texts(screen) }
+        return callId to screen
+    }
+
+    private fun status(callId: String) = DatabaseServer.read("calls/$bob/$callId/participants/$ann/status")
+
+    private fun bobStops(callId: String) {
+        val stop = Request.Builder().url(base.resolve("v1/call/$callId")!!).header("Authorization", "Bearer " + LocalAccounts.issueToken(bob)).delete().build()
+        assertEquals(204, OkHttpClient().newCall(stop).execute().use { it.code })
+    }
+
+    /**
+     * The ringing screen's three ends, one call each, in one process (Compose's snapshot notifications are
+     * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins.
+     */
+    @Test
+    fun theRingingScreenClosesWhenTheCallEndsIsDeclinedOrIsAccepted() {
+        // Bob stops the alarm while Ann's phone rings: the ended call and its call_ended push close the screen.
+        val (ended, ringing) = ring()
+        bobStops(ended)
+        await("the screen to close") { ringing.isFinishing }
+        assertTrue(LocalBackend.pushes.any { it.uid == ann && it.data["type"] == "call_ended" && it.delivered })
+        running!!.pause().stop().destroy()
+
+        // Ann declines: the screen closes and the ringing notification goes.
+        val (declined, declining) = ring()
+        Screen.click(declining, "Decline")
+        await("the decline") { declining.isFinishing }
+        assertNull(notifications.getNotification(1001))
+        running!!.pause().stop().destroy()
+        bobStops(declined)
+
+        // Ann accepts: she joins the call on the backend, and the screen closes.
+        val (accepted, accepting) = ring()
+        assertEquals("ringing", status(accepted))
+        Screen.click(accepting, "Accept")
+        await("the join") { status(accepted) == "joined" && accepting.isFinishing }
+    }
+}
