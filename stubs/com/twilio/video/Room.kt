@@ -1,6 +1,7 @@
 // Stands in for Twilio Video's room: connects locally on this machine and publishes the given local tracks. Its remote
 // participants are the call's other members that the backend replacement lists as joined (calls/{uid}/{callId} in the
-// shared realtime tree), so app instances and users over HTTP meet in one room; no media flows.
+// shared realtime tree), so app instances and users over HTTP meet in one room; no media flows. A call that ended
+// (its record gone) completes the room.
 package com.twilio.video
 
 import android.os.Handler
@@ -50,6 +51,11 @@ class Room internal constructor(val name: String, private val listener: Listener
             listener.onConnected(this)
             val (callId, uid) = grant?.let { it[1] to it[2] } ?: return@post
             stopListening = DatabaseServer.listen(listOf("calls", uid, callId)) { snapshot ->
+                // The call is gone once it ended for everyone: the room completes and disconnects its participant.
+                if (snapshot.value == null) {
+                    handler.post { disconnect() }
+                    return@listen
+                }
                 val joined = snapshot.child("participants").children
                     .filter { it.key != uid && it.child("status").value == "joined" }.mapNotNull { it.key }
                 handler.post { update(joined) }

@@ -2,6 +2,7 @@ package org.familycam
 
 import android.app.NotificationManager
 import android.os.Looper
+import android.telecom.Connection
 import android.telecom.TelecomManager
 import app.component.AppComponent
 import app.profile.UserRepository
@@ -12,6 +13,7 @@ import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.database.DatabaseServer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renlatra.almetor.AlmeTorApplication
+import com.renlatra.almetor.calls.CallRepository
 import com.renlatra.almetor.calls.IncomingCallActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -55,7 +57,7 @@ class IncomingCallTest {
     }
 
     @After fun stop() {
-        running?.pause()?.stop()?.destroy()
+        running?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
         LocalBackend.stop()
         FirebaseAuth.getInstance().signOut()
         LocalAccounts.reset()
@@ -80,17 +82,23 @@ class IncomingCallTest {
      * Telecom lets it in and has the connection show its ringing notification, whose tap opens the ringing screen.
      */
     private fun ring(): Pair<String, IncomingCallActivity> {
-        val callId = Regex("\"id\":\"([^\"]+)\"").find(OtherDevice.post(base, bob, "v1/call", "{}"))!!.groupValues[1]
-        idle()
-        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
-        assertEquals(callId, telecom.lastIncomingCall.extras.getString("room_id"))
-        telecom.allowIncomingCall(telecom.lastIncomingCall)!!.onShowIncomingCallUi()
+        val (callId, connection) = incomingConnection()
+        connection.onShowIncomingCallUi()
         idle()
         val tap = shadowOf(notifications.getNotification(1001).contentIntent).savedIntent
         running = Robolectric.buildActivity(IncomingCallActivity::class.java, tap).setup()
         val screen = running!!.get()
         await("the caller's name") { "Bob" in Screen.texts(screen) }
         return callId to screen
+    }
+
+    /** Bob starts the alarm; the call push reaches Telecom, which makes the app's connection for it. */
+    private fun incomingConnection(): Pair<String, Connection> {
+        val callId = Regex("\"id\":\"([^\"]+)\"").find(OtherDevice.post(base, bob, "v1/call", "{}"))!!.groupValues[1]
+        idle()
+        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
+        assertEquals(callId, telecom.lastIncomingCall.extras.getString("room_id"))
+        return callId to telecom.allowIncomingCall(telecom.lastIncomingCall)!!
     }
 
     private fun status(callId: String) = DatabaseServer.read("calls/$bob/$callId/participants/$ann/status")
@@ -102,7 +110,8 @@ class IncomingCallTest {
 
     /**
      * The ringing screen's three ends, one call each, in one process (Compose's snapshot notifications are
-     * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins.
+     * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins; then
+     * the same call answered through Telecom.
      */
     @Test
     fun theRingingScreenClosesWhenTheCallEndsIsDeclinedOrIsAccepted() {
@@ -126,5 +135,13 @@ class IncomingCallTest {
         assertEquals("ringing", status(accepted))
         Screen.click(accepting, "Accept")
         await("the join") { status(accepted) == "joined" && accepting.isFinishing }
+        running!!.pause().stop().destroy()
+        bobStops(accepted)
+        await("the ended call's room to close") { (component.callRepository.get() as CallRepository).session.roomState.value == null }
+
+        // Ann answers through Telecom: the connection joins the call and turns active.
+        val (answered, connection) = incomingConnection()
+        connection.onAnswer()
+        await("the answer") { status(answered) == "joined" && connection.state == Connection.STATE_ACTIVE }
     }
 }
