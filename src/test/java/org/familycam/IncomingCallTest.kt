@@ -1,6 +1,8 @@
 package org.familycam
 
+import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.os.Looper
 import android.telecom.Connection
 import android.telecom.TelecomManager
@@ -111,7 +113,7 @@ class IncomingCallTest {
     /**
      * The ringing screen's three ends, one call each, in one process (Compose's snapshot notifications are
      * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins; then
-     * the same call answered through Telecom.
+     * a call answered through Telecom, and one declined from the notification.
      */
     @Test
     fun theRingingScreenClosesWhenTheCallEndsIsDeclinedOrIsAccepted() {
@@ -143,5 +145,15 @@ class IncomingCallTest {
         val (answered, connection) = incomingConnection()
         connection.onAnswer()
         await("the answer") { status(answered) == "joined" && connection.state == Connection.STATE_ACTIVE }
+        bobStops(answered)
+        await("the answered call's room to close") { (component.callRepository.get() as CallRepository).session.roomState.value == null }
+
+        // Ann declines from the ringing notification: its decline action reaches DeclineIncomingCallReceiver, and the
+        // notification goes.
+        incomingConnection().second.onShowIncomingCallUi()
+        idle()
+        val decline = notifications.getNotification(1001).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent::class.java)!!
+        decline.send()
+        await("the decline") { notifications.getNotification(1001) == null }
     }
 }
