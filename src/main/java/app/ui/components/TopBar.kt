@@ -12,7 +12,7 @@ import app.calls.ui.ComposeHelpers
 @Composable
 fun TopBar(
     titleRes: Int,
-    onBack: () -> Unit,
+    onBack: (() -> Unit)? = null,
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     actions: @Composable RowScope.() -> Unit = {},
 ) = ComposeHelpers.CountBadge(titleRes, onBack, windowInsets, actions)
