@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import service.coroutines.SoundPlayer
 import telephony.TelephonyChecker
 
@@ -62,10 +63,14 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
     /** Removes the incoming call notification and forgets the call it showed. */
     suspend fun dismissIncomingCall() {
         notificationManager.cancel(1001)
-        dataStore.edit {
-            it.remove(callIdKey)
-            it.remove(callerNameKey)
-            it.remove(callerIdKey)
+        // The repository's scope writes the store: a caller that blocks its thread (the decline receiver's runBlocking on
+        // the main thread) must not wait for an edit queued behind one whose transform needs that thread.
+        scope.launch {
+            dataStore.edit {
+                it.remove(callIdKey)
+                it.remove(callerNameKey)
+                it.remove(callerIdKey)
+            }
         }
     }
 
