@@ -3,6 +3,6 @@ package player
 
 import androidx.media3.exoplayer.ExoPlayer
 
-class PlayerImpl(@JvmField val player: ExoPlayer) : ExoPlayer by player {
+class PlayerImpl(@JvmField val player: ExoPlayer) : playback.PlaybackPlayer, ExoPlayer by player {
     fun currentPositionMs(): Long = player.currentPosition
 }

@@ -111,8 +111,9 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                     composable<DeleteAccount> { app.ui.DeletedAccountContent(onDone = ::signedOut, Modifier.fillMaxSize()) }
                     composable<VerifyPhoneNumber> { app.ui.VerifyCodeScreen(onVerified = { navController.popBackStack() }, onBack = { navController.popBackStack() }) }
                 }
-                // A recording's page (the player) is still left out of the build (README).
-                composable<Recordings> { app.player.ui.RecordingsScreen(onOpen = {}) }
+                // As NavGraphRegistrar's else branch: a recording's id opens its page.
+                composable<Recordings> { app.player.ui.RecordingsScreen(onOpen = { n8.w_2.c(n8.w_2.of(navController), app.nav.RecordingDetail(it.recordingId), 6) }) }
+                composable<app.nav.RecordingDetail> { app.player.ui.RecordingsScreen(onBack = { navController.popBackStack() }, null) }
                 navigation<OnboardingGraph>(startDestination = AndroidPermissions::class) {
                     composable<AndroidPermissions> { PermissionsScreenUi.PermissionsContainer(toCameraSetup, u_2.of(currentComposer), 0) }
                     composable<CameraSetup> { app.setup.SetupCameraRoute(onDone = { navController.navigate(InviteFirstContact.INSTANCE) }) }

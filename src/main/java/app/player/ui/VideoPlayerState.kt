@@ -4,13 +4,13 @@ package app.player.ui
  * A snapshot of player flags with Float millisecond times, plus callbacks for the controls.
  */
 data class VideoPlayerState(
-    val isPlaying: Boolean,
+    @JvmField val isPlaying: Boolean,
     val isBuffering: Boolean,
     val isEnded: Boolean,
     val isError: Boolean,
     val durationMs: Float,
     val positionMs: Float,
-    val isFullscreen: Boolean,
+    @JvmField val isFullscreen: Boolean,
     val onPlayPause: () -> Unit,
     val onReplay: () -> Unit,
     val onSeekStart: () -> Unit,
