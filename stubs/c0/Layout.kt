@@ -1,12 +1,13 @@
 // Compose foundation-layout's modifiers, arrangements and measure policies under their short names.
 // b0_2 is a fill modifier, g1_2 and t_2 a Row's and a Column's measure policy; b_2 pads (x by window insets,
-// t by each side, r horizontally and vertically; a bit set in the mask keeps that side at 0), h_2 holds
+// t by each side, r horizontally and vertically, l by the safe drawing insets; a bit set in the mask keeps that side at 0), h_2 holds
 // the arrangements compiled code reads.
 package c0
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -22,6 +23,9 @@ class g1_2(policy: MeasurePolicy) : MeasurePolicyView(policy)
 class t_2(policy: MeasurePolicy) : MeasurePolicyView(policy)
 
 object b_2 {
+    @JvmStatic
+    fun l(modifier: Modifier): p_2 = modifier.safeDrawingPadding().view()
+
     @JvmStatic
     fun x(modifier: Modifier, insets: WindowInsets): p_2 = modifier.windowInsetsPadding(insets).view()
 

@@ -30,6 +30,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import android.location.LocationManager
+import com.google.android.gms.maps.model.LatLng
+import com.renlatra.almetor.calls.StartedCallState
+import com.renlatra.almetor.profile.model.User
 
 /**
  * Merges call, contact, capture, profile, settings and listener updates into one uiState.
@@ -45,7 +51,7 @@ class CallScreenModel(
     val dialer: UserRepository,
     val refreshTrigger: AppWorker,
     val soundPlayer: SoundPlayerAlias,
-    captureController: CaptureController,
+    val captureController: CaptureController,
     val eventLog: AppWorker,
     val client: zzbi,
     val loadingFlag: RecordingPolicyAlias,
@@ -159,5 +165,60 @@ class CallScreenModel(
         }
         Logger.tree.debug()
         setLoading(false)
+    }
+
+    // The home screen's state, built from the call and screen state once the screen starts.
+    val homeState = MutableStateFlow(HomeScreenState())
+    private var alarm: kotlinx.coroutines.Job? = null
+
+    fun onScreenStarted() {
+        viewModelScope.launch {
+            // The call this device started or joined stands as the alarm's call state.
+            callRepository.callState.collect { call ->
+                val callId = (call as? StartedCallState)?.callId
+                val me = User(callRepository.auth.currentUser?.uid.orEmpty())
+                homeState.update { it.copy(callState = call?.let { CallState(OnlineContact(me, true, callId), false) }) }
+            }
+        }
+    }
+
+    // The alarm's call: created on the backend, the contacts invited, the room joined.
+    fun onStartAlarm() {
+        alarm?.cancel()
+        alarm = viewModelScope.launch { callRepository.startAlarmCall().collect { Logger.tree.debug() } }
+    }
+
+    fun onStopAlarm() {
+        alarm?.cancel()
+        viewModelScope.launch { callRepository.leaveCurrentCall() }
+    }
+
+    fun onStopRecording() {
+        viewModelScope.launch { captureController.stopRecording() }
+    }
+
+    fun onJoinCall(callId: String, callerName: String) {
+        viewModelScope.launch { callRepository.joinRemoteCall(callId, false, callerName) }
+    }
+
+    fun onEndCall() {
+        viewModelScope.launch { callRepository.leaveCurrentCall() }
+    }
+
+    fun onSelectContact(contact: OnlineContact) {
+        scope.value = SelectedContact(contact, true)
+    }
+
+    fun onRetry() = onStartAlarm()
+
+    fun onDismissStartAlarmWithPhoneCall() = homeState.update { it.copy(startAlarmWithPhoneCallState = null) }
+
+    fun onDismissIncomingCall() = homeState.update { it.copy(callState = null) }
+
+    // The device's last known location, from Android's location service.
+    @android.annotation.SuppressLint("MissingPermission")
+    suspend fun getMyLocation(): LatLng? {
+        val manager = callRepository.callEnder.appContext.getSystemService(LocationManager::class.java) ?: return null
+        return manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }?.let { LatLng(it.latitude, it.longitude) }
     }
 }

@@ -7,4 +7,4 @@ import java.io.File
  */
 data class Recording(
     @JvmField val path: File
-) : FileResultState()
+) : FileResultState(), RecordingState.Recording
