@@ -43,7 +43,6 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filterIsInstance
 import org.familycam.R
 
 // What the home screen's parts read under their own names, and the parts HomeScreenKt calls.
@@ -176,5 +175,3 @@ fun StartAlarmWithPhoneCallDialogContent(callPermission: PermissionState, contex
     )
 }
 
-/** The camera's video track state: the call view model's flow, less the call room's video states it hands on in a call. */
-val app.call.CallViewModel.previewState get() = callState.filterIsInstance<PreviewState>()

@@ -7,6 +7,7 @@ import com.renlatra.almetor.calls.CallFlowCombiner
 import com.renlatra.almetor.calls.CallRepository
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
@@ -28,14 +29,17 @@ class CallViewModel(
             CallSetupLambda(0, this@CallViewModel).invoke(this, value)
         }
         val mappedState = kn.s_2(callEvent, CallEventMapper(2, null, 0), 4)
-        // Upstream stops 1000 ms after the last subscriber leaves; with replay 0 a new subscriber
-        // gets no cached value.
+        // Upstream stops 1000 ms after the last subscriber leaves; a new subscriber gets the last
+        // value, kept for 1000 ms after that.
         val sharedFlow = mappedState.shareIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(1000, 1000),
-            0
+            1
         )
         // This action runs for every new subscriber before it receives shared values.
         callState = sharedFlow.onSubscription(CallEventMapper(2, null, 1))
     }
+
+    /** The camera's video track state, as the home screen shows it: callState less the call room's video states. */
+    val previewState = callState.filterIsInstance<app.preview.PreviewState>()
 }

@@ -90,9 +90,8 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                 composable<ForgotPassword> { db.ForgotPasswordScreen({ navController.popBackStack() }) }
                 composable<VerifyEmail> { db.VerifyEmailScreen(onVerified = ::onboarding, onGoBack = { navController.popBackStack(Welcome.INSTANCE, false) }) }
             }
-            // Home, the signed-in start, is still left out of the build (README): its route stands here.
             navigation<LoggedInGraph>(startDestination = Home::class) {
-                composable<Home> {}
+                composable<Home> { app.alarm.CameraScreen({ navController.navigate(CameraSetup.INSTANCE) }, orientationController = app.display.OrientationController(activity)) }
                 // The invite link opens the contacts screen's model, which accepts it; the screen itself is still left out (README).
                 composable<Contacts>(deepLinks = listOf(navDeepLink { uriPattern = "https://api.app.example/invite/{id}" })) { hiltViewModel<ContactsViewModel>() }
                 // The account graph (NavigationAction 12 opens it): the account screen, the deleted-account page and the phone code.

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowServiceManager
 import java.time.Duration
 
@@ -56,6 +57,8 @@ class NavigationTest {
 
         // A contact's call reaches the user's calls, as the backend replacement writes it.
         val uid = (FirebaseAuth.getInstance().f as dh.e_2).b.a
+        // Home's preview spins while the call's video loads: frames run only as idle() advances the clock.
+        ShadowChoreographer.setPaused(true)
         DatabaseServer.write("calls/$uid/call1", mapOf("id" to "call1", "startedAt" to 1L))
         idle()
         assertTrue(app.shows(Home::class))
