@@ -1,15 +1,23 @@
 // Compose foundation-layout's modifiers, arrangements and measure policies under their short names.
 // b0_2 is a fill modifier, g1_2 and t_2 a Row's and a Column's measure policy; b_2 pads (x by window insets,
-// t by each side, r horizontally and vertically, l by the safe drawing insets; a bit set in the mask keeps that side at 0), h_2 holds
+// t by each side, r and q horizontally and vertically, l by the safe drawing insets, y by those of one side; c is a Spacer; a bit set in the mask keeps that side at 0), h_2 holds
 // the arrangements compiled code reads.
 package c0
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.runtime.Composer
+import app.util2.SideValues
+import c1.call
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import m2.MeasurePolicyView
@@ -40,6 +48,19 @@ object b_2 {
         fun side(value: Float, bit: Int) = if (mask and bit == 0) value.dp else 0.dp
         return modifier.padding(side(horizontal, 1), side(vertical, 2)).view()
     }
+
+    /** Pads horizontally and vertically. */
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Float, vertical: Float): p_2 = modifier.padding(horizontal.dp, vertical.dp).view()
+
+    /** A Spacer with [modifier]. */
+    @JvmStatic
+    fun c(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
+
+    /** Pads by the safe drawing insets of the side that [side] picks from app.util2.SideValues. */
+    @JvmStatic
+    fun y(modifier: Modifier, side: (Any?) -> Any?): p_2 =
+        modifier.composed { windowInsetsPadding(WindowInsets.safeDrawing.only(side(SideValues.sides) as WindowInsetsSides)) }.view()
 }
 
 object h_2 {

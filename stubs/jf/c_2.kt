@@ -1,8 +1,10 @@
 // kotlinx.coroutines' awaitClose in compiled form: d suspends until the channel closes, then runs the block.
-// g is Navigation Compose's NavGraphBuilder.composable(route, deepLinks, content) in the same compiled class.
+// f is colorResource; g is Navigation Compose's NavGraphBuilder.composable(route, deepLinks, content) in the same compiled class.
 package jf
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.colorResource
+import c1.value
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
@@ -13,6 +15,10 @@ import lambdas.suspendCall
 import kotlin.coroutines.Continuation
 
 object c_2 {
+    /** colorResource(id), packed as compiled code holds a Color. */
+    @JvmStatic
+    fun f(id: Int, composer: androidx.compose.runtime.Composer): Long = composer.value { colorResource(id) }.value.toLong()
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun d(scope: ProducerScope<Any?>?, block: Function0<Any?>, cont: Continuation<Any?>): Any? =

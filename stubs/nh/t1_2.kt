@@ -1,4 +1,4 @@
-// Compose's FontFamily(vararg fonts) (b) and stringResource (U) under a short name.
+// Compose's FontFamily(vararg fonts) (b) and stringResource (U, with format arguments V) under a short name.
 package nh
 
 import androidx.compose.runtime.Composer
@@ -13,4 +13,7 @@ object t1_2 {
 
     @JvmStatic
     fun U(id: Int, composer: Composer): String = composer.value { stringResource(id) }
+
+    @JvmStatic
+    fun V(id: Int, args: Array<Any?>, composer: Composer): String = composer.value { stringResource(id, *args.requireNoNulls()) }
 }

@@ -46,6 +46,7 @@ object c_2 {
     @JvmField val a = h_2(Alignment.TopStart)
     @JvmField val s = h_2(Alignment.BottomCenter)
     @JvmField val u = g_2(Alignment.Top)
+    @JvmField val v = g_2(Alignment.CenterVertically)
     @JvmField val w = f_2(Alignment.Start)
     @JvmField val x = f_2(Alignment.CenterHorizontally)
 }

@@ -4,11 +4,11 @@ package sqlite
 import android.database.Cursor
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2() {
+class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2(), app.db.DbConnection {
     override fun prepare(sql: String) = Statement(db, sql)
 
     /** One prepared statement: a query steps through its rows, anything else runs on its first step. */
-    class Statement(private val db: SupportSQLiteDatabase, private val sql: String) {
+    class Statement(private val db: SupportSQLiteDatabase, private val sql: String) : app.sqlite.DbStatement {
         private val args = ArrayList<Any?>()
         private var cursor: Cursor? = null
 
@@ -23,7 +23,7 @@ class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2() {
 
         fun rows(): Cursor = cursor ?: db.query(sql, args.toTypedArray()).also { cursor = it }
 
-        fun step(): Boolean {
+        override fun step(): Boolean {
             if (!sql.trimStart().startsWith("select", ignoreCase = true)) {
                 db.execSQL(sql, args.toTypedArray())
                 return false
@@ -33,7 +33,7 @@ class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2() {
 
         fun getText(index: Int): String = rows().getString(index)
 
-        fun getLong(index: Int): Long = rows().getLong(index)
+        override fun getLong(index: Int): Long = rows().getLong(index)
 
         fun isNull(index: Int): Boolean = rows().isNull(index)
 

@@ -1,9 +1,12 @@
 // Compose foundation's scrolling and a Layout's key-hash update under short names.
-// n_2.n remembers a scroll state and n_2.q scrolls a modifier vertically; m_2.e sets a node's key hash, then
+// n_2.n remembers a scroll state and n_2.q scrolls a modifier vertically, n_2.a makes a BorderStroke; m_2.e sets a node's key hash, then
 // checks the node (c1.v_2.v, A).
 package x
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
@@ -19,6 +22,10 @@ object n_2 {
 
     @JvmStatic
     fun q(modifier: Modifier, state: ScrollState): p_2 = modifier.verticalScroll(state).view()
+
+    /** BorderStroke(width dp, color). */
+    @JvmStatic
+    fun a(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))
 }
 
 object m_2 {

@@ -1,4 +1,4 @@
-// Material3's theme locals as compiled code reads them through c1.u_2.j: the theme's colour scheme, seen as z0.o_2.
+// Material3's theme locals as compiled code reads them through c1.u_2.j: the theme's colour scheme, seen as z0.o_2, and its typography, seen as z0.l5_2.
 package z0;
 
 import androidx.compose.material3.MaterialTheme;
@@ -6,4 +6,6 @@ import c1.LocalView;
 
 final class ThemeLocals {
     static final LocalView colorScheme = composer -> new o_2(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+
+    static final LocalView typography = composer -> new l5_2(MaterialTheme.INSTANCE.getTypography(composer, 6));
 }

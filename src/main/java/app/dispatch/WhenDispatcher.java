@@ -53,7 +53,7 @@ public final class WhenDispatcher implements OneArgFunction {
         switch (k) {
             case 0: {
                 SemanticsBuilder it = (SemanticsBuilder) p1;
-                float size = Anchors.anchorSize;
+                float size = 10; // Anchors.anchorSize: Anchors waits on ScreenContent (README)
                 return Unit.INSTANCE;
             }
 

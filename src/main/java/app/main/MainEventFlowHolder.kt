@@ -15,7 +15,7 @@ import app.nav.AccountGraph
 import app.nav.AndroidPermissions
 import app.nav.CameraSetup
 import app.nav.Contacts
-import app.contacts2.ContactsViewModel
+import app.contacts2.ContactsRoute
 import androidx.navigation.navDeepLink
 import app.nav.DeleteAccount
 import app.nav.ForgotPassword
@@ -93,8 +93,8 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
             // Home, the signed-in start, is still left out of the build (README): its route stands here.
             navigation<LoggedInGraph>(startDestination = Home::class) {
                 composable<Home> {}
-                // The invite link opens the contacts screen's model, which accepts it; the screen itself is still left out (README).
-                composable<Contacts>(deepLinks = listOf(navDeepLink { uriPattern = "https://api.app.example/invite/{id}" })) { hiltViewModel<ContactsViewModel>() }
+                // The contacts screen; the invite link opens it, and its model accepts the link.
+                composable<Contacts>(deepLinks = listOf(navDeepLink { uriPattern = "https://api.app.example/invite/{id}" })) { ContactsRoute() }
                 // The account graph (NavigationAction 12 opens it): the account screen, the deleted-account page and the phone code.
                 navigation<AccountGraph>(startDestination = Settings2::class) {
                     composable<Settings2> {

@@ -113,6 +113,24 @@ public final class MapDelegate {
         }
     }
 
+    /** Moves the camera: the update's position goes to the delegate's move-camera transaction. */
+    public final void moveCamera(com.google.android.gms.maps.CameraUpdate update) {
+        try {
+            if (false) throw new RemoteException();
+            zza base = delegate;
+            Parcel parcel = base.zza();
+            CameraPosition position = update.position;
+            parcel.writeDouble(position.getTarget().getLatitude());
+            parcel.writeDouble(position.getTarget().getLongitude());
+            parcel.writeFloat(position.getZoom());
+            parcel.writeFloat(position.getTilt());
+            parcel.writeFloat(position.getBearing());
+            base.zzc(5, parcel);
+        } catch (RemoteException e) {
+            j.k(e);
+        }
+    }
+
     public final void clear() {
         try {
             if (false) throw new RemoteException();

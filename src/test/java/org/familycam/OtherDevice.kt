@@ -15,6 +15,11 @@ object OtherDevice {
                 .post(json.toRequestBody("application/json".toMediaType())).build()
         ).execute().use { it.body!!.string() }
 
+    fun get(baseUrl: HttpUrl, uid: String, path: String): String =
+        OkHttpClient().newCall(
+            Request.Builder().url(baseUrl.resolve(path)!!).header("Authorization", "Bearer " + LocalAccounts.issueToken(uid)).build()
+        ).execute().use { it.body!!.string() }
+
     /** Makes two users contacts: [inviter] shares an invitation and [invitee] accepts its link. */
     fun befriend(baseUrl: HttpUrl, inviter: String, invitee: String) {
         val url = Regex("\"url\":\"([^\"]+)\"").find(post(baseUrl, inviter, "v1/invitation", "{}"))!!.groupValues[1]

@@ -32,6 +32,7 @@ public abstract class TextStyles {
     public static final m0_2 labelSmall;
     public static final m0_2 bodyLarge;
     public static final m0_2 bodyMedium;
+    public static final m0_2 bodySecondary;
 
     static {
         // Line height is size plus 4 for every style that has one, except bodyMedium. For example,
@@ -250,5 +251,7 @@ public abstract class TextStyles {
                 bodyMediumLineHeight,
                 16646109
         );
+        // Secondary body text (an invitation's expiry) is bodyMedium.
+        bodySecondary = bodyMedium;
     }
 }

@@ -14,4 +14,7 @@ object j0_2 {
 
     /** Checks that a value is not null. */
     @JvmStatic fun <T> i(value: T?, message: Any?): T = value ?: throw NullPointerException(message.toString())
+
+    /** Checks that a value is not null. */
+    @JvmStatic fun <T> h(value: T?): T = value ?: throw NullPointerException("null reference")
 }

@@ -6,5 +6,13 @@ data class LatLng(val latitude: Double, val longitude: Double)
 data class CameraPosition(val target: LatLng, val zoom: Float, val tilt: Float, val bearing: Float) {
     companion object {
         @JvmStatic fun fromLatLngZoom(target: LatLng, zoom: Float) = CameraPosition(target, zoom, 0f, 0f)
+
+        /** Reads a position written as its target's latitude and longitude, zoom, tilt and bearing. */
+        @JvmField val CREATOR = object : android.os.Parcelable.Creator<CameraPosition> {
+            override fun createFromParcel(p: android.os.Parcel) =
+                CameraPosition(LatLng(p.readDouble(), p.readDouble()), p.readFloat(), p.readFloat(), p.readFloat())
+
+            override fun newArray(size: Int) = arrayOfNulls<CameraPosition>(size)
+        }
     }
 }

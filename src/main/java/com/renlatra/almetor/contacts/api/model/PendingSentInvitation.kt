@@ -7,4 +7,4 @@ import java.time.LocalDateTime
  * Moshi has no built-in LocalDateTime adapter, so one must be registered.
  */
 @JsonClass(generateAdapter = true)
-data class PendingSentInvitation(val id: String, val url: String, val createdAt: LocalDateTime, val expiresAt: LocalDateTime)
+data class PendingSentInvitation(val id: String, val url: String, val createdAt: LocalDateTime, @JvmField val expiresAt: LocalDateTime)

@@ -1,0 +1,217 @@
+package org.familycam
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.component.AppComponent
+import app.nav.Contacts
+import backend.LocalBackend
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
+import com.renlatra.almetor.AlmeTorApplication
+import com.renlatra.almetor.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import sharingapi.InvitationApi
+import sharingapi.SharingApi
+import java.time.Duration
+
+/**
+ * The contacts screen's jobs, from the app's start with Ann signed in and Bob on the backend replacement, the screen
+ * reached as the bottom bar's Contacts item goes there (navigate(Contacts)). Each job is a class of its own below, so
+ * that each starts the app in a process of its own. The window is drawn as Launch draws it (native graphics: the
+ * screen's vector art is drawn into bitmaps).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class ContactsScreenTest {
+    protected val app get() = RuntimeEnvironment.getApplication() as AlmeTorApplication
+    private val component get() = app.generatedComponent() as AppComponent
+    protected val baseUrl get() = app.getString(R.string.api_base_url).toHttpUrl()
+    private var running: ActivityController<MainActivity>? = null
+    protected lateinit var ann: String
+    protected lateinit var bob: String
+
+    @Before fun signedIn() {
+        LocalBackend.reset()
+        LocalBackend.start(baseUrl.port)
+        ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
+        bob = LocalAccounts.create("bob@example.org", "secret1", "Bob", true).uid
+        FirebaseAuth.getInstance().b(ch.d_2("ann@example.org", "secret1", null, null, false))
+    }
+
+    @After fun stop() {
+        running?.pause()?.stop()?.destroy()
+        LocalBackend.stop()
+        FirebaseAuth.getInstance().signOut()
+        LocalAccounts.reset()
+        appcore.AppInstance.reset()
+    }
+
+    /**
+     * Runs the main looper for a frame's while, then draws the activity's window as a display would. Robolectric runs
+     * a window's layout passes but draws no frame, and Compose measures and lays out what changed (a lazy list's rows
+     * among it) when its view is drawn: without the draw a list's rows are never composed.
+     */
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        running?.get()?.window?.decorView?.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+    }
+
+    /** The app from its start, on the contacts screen once it shows [text]. */
+    protected fun openContacts(text: String): MainActivity {
+        running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        return running!!.get().also {
+            idle()
+            it.navController.navigate(Contacts.INSTANCE)
+            waitFor { text in texts() }
+        }
+    }
+
+    protected fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("not reached; the screen shows ${texts()}", done())
+    }
+
+    protected fun sent() = runBlocking { (component.invitationApiProvider.get() as InvitationApi).sentInvitations() }
+
+    /** The contacts of the signed-in user as the backend keeps them: name and priority. */
+    protected fun contacts() = runBlocking { (component.logSink.get() as SharingApi).contacts() }.map { it.profile.username to it.priority }
+
+    // Dialogs and sheets are windows of their own: these look at every window the app shows.
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        val views = names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
+        fun find(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
+        return (listOfNotNull(running?.get()?.window?.decorView) + views).distinct().flatMap(::find).distinct()
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" } + n.children.flatMap(::texts)
+
+    protected fun texts(): List<String> = roots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Taps the innermost clickable element that shows [text], in the topmost window that has one. */
+    protected fun tap(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && text in texts(n) }
+        val node = roots().reversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("nothing clickable shows $text in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Taps the untitled button (the overflow) in the row that shows [name]. */
+    protected fun tapMenuOf(name: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { n.children.any { name in texts(it) } }
+                ?.children?.firstOrNull { SemanticsActions.OnClick in it.config && texts(it).isEmpty() }
+        val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no menu for $name in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
+
+class ContactsInviteTest : ContactsScreenTest() {
+    @Test
+    fun theInviteButtonSharesANewInvitationWhichThenShowsAsPending() {
+        openContacts("Invite")
+        tap("Invite")
+        var shared: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { shared = it } != null }
+        val link = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals(listOf(link), sent().map { it.url })
+        // It expires a day after it was made: 23 whole hours are left.
+        waitFor { "Invitation sent" in texts() && "Expires in 23h" in texts() }
+    }
+}
+
+class ContactsCancelInvitationTest : ContactsScreenTest() {
+    @Test
+    fun cancelledInvitationLeavesTheListAndTheBackend() {
+        OtherDevice.post(baseUrl, ann, "v1/invitation", "{}")
+        openContacts("Invitation sent")
+        tap("Cancel")
+        waitFor { "Invitation sent" !in texts() }
+        assertEquals(emptyList<Any>(), sent())
+    }
+}
+
+class ContactsListTest : ContactsScreenTest() {
+    @Test
+    fun theListShowsEachContact() {
+        OtherDevice.befriend(baseUrl, bob, ann)
+        openContacts("Bob")
+        assertTrue("Ann" !in texts())
+    }
+}
+
+class ContactsPriorityTest : ContactsScreenTest() {
+    @Test
+    fun aChangedPriorityIsSavedAndShown() {
+        OtherDevice.befriend(baseUrl, bob, ann)
+        openContacts("Bob")
+        tapMenuOf("Bob")
+        tap("Change priority")
+        tap("Primary")
+        tap("Save")
+        waitFor { "Primary" in texts() }
+        assertEquals(listOf("Bob" to 0), contacts())
+    }
+}
+
+class ContactsMuteTest : ContactsScreenTest() {
+    @Test
+    fun aMutedContactShowsMuted() {
+        OtherDevice.befriend(baseUrl, bob, ann)
+        openContacts("Bob")
+        assertTrue("[Muted]" !in texts())
+        tapMenuOf("Bob")
+        tap("Mute")
+        tap("For one hour")
+        tap("Save")
+        waitFor { "[Muted]" in texts() }
+    }
+}
+
+class ContactsRemoveTest : ContactsScreenTest() {
+    @Test
+    fun aRemovedContactIsGoneOnBothSides() {
+        OtherDevice.befriend(baseUrl, bob, ann)
+        openContacts("Bob")
+        tapMenuOf("Bob")
+        tap("Remove contact")
+        waitFor { "Remove this contact?" in texts() }
+        tap("Remove")
+        waitFor { "Bob" !in texts() }
+        assertEquals(emptyList<Any>(), contacts())
+        assertEquals("[]", OtherDevice.get(baseUrl, bob, "v1/contact"))
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Google Maps' CameraUpdate (maps are not served): the position the camera moves to.
+package com.google.android.gms.maps
+
+import com.google.android.gms.maps.model.CameraPosition
+
+class CameraUpdate(@JvmField val position: CameraPosition)
