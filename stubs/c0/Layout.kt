@@ -1,6 +1,6 @@
 // Compose foundation-layout's modifiers, arrangements and measure policies under their short names.
 // b0_2 is a fill modifier, g1_2 and t_2 a Row's and a Column's measure policy; b_2 pads (x by window insets,
-// t by each side, r horizontally and vertically, l by the safe drawing insets; a bit set in the mask keeps that side at 0), h_2 holds
+// t by each side, r horizontally and vertically (q and s with no mask, p all round), c is a Spacer, l by the safe drawing insets; a bit set in the mask keeps that side at 0), h_2 holds
 // the arrangements compiled code reads.
 package c0
 
@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import m2.MeasurePolicyView
 import q1.p_2
 import q1.view
+import c1.call
 
 class b0_2(modifier: Modifier) : p_2(modifier)
 
@@ -40,6 +41,19 @@ object b_2 {
         fun side(value: Float, bit: Int) = if (mask and bit == 0) value.dp else 0.dp
         return modifier.padding(side(horizontal, 1), side(vertical, 2)).view()
     }
+
+    @JvmStatic
+    fun p(modifier: Modifier, all: Float): p_2 = modifier.padding(all.dp).view()
+
+    /** Compose foundation-layout's Spacer(modifier). */
+    @JvmStatic
+    fun c(composer: androidx.compose.runtime.Composer, modifier: Modifier) = composer.call { androidx.compose.foundation.layout.Spacer(modifier) }
+
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Float, vertical: Float): p_2 = modifier.padding(horizontal.dp, vertical.dp).view()
+
+    @JvmStatic
+    fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): p_2 = modifier.padding(start.dp, top.dp, end.dp, bottom.dp).view()
 }
 
 object h_2 {

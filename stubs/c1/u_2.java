@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class u_2 implements Composer {
+public final class u_2 implements Composer, app.compose.ComposeSession {
     private final Composer c;
 
     /** Whether the composer is inserting new groups (Composer.inserting), as of the last call. */

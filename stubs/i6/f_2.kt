@@ -1,4 +1,5 @@
-// DataStore's Preferences edit under its short name; the block gets a PreferenceMap (an m5.a_2).
+// DataStore's Preferences edit under its short name; the block gets a PreferenceMap (an m5.a_2). c is Navigation
+// Compose's LocalOwnersProvider in the same compiled class.
 package i6
 
 import androidx.datastore.core.DataStore
@@ -6,8 +7,15 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.room.withTransaction
 import preferences.PreferenceMap
+import c1.call
+import androidx.navigation.compose.LocalOwnersProvider
 
 object f_2 {
+    /** Navigation Compose's NavBackStackEntry.LocalOwnersProvider: [content] with the entry's lifecycle, view-model and saved-state owners. */
+    @JvmStatic
+    fun c(entry: n8.h_2, holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: k1.d_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { entry.entry.LocalOwnersProvider(holder) { content.invoke(androidx.compose.runtime.currentComposer, 1) } }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun A(store: Any?, block: Any): Preferences {
         val transform = block as suspend (PreferenceMap) -> Unit

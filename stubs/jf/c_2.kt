@@ -1,8 +1,15 @@
 // kotlinx.coroutines' awaitClose in compiled form: d suspends until the channel closes, then runs the block.
-// g is Navigation Compose's NavGraphBuilder.composable(route, deepLinks, content) in the same compiled class.
+// g is Navigation Compose's NavGraphBuilder.composable(route, deepLinks, content) in the same compiled class, and a
+// Compose foundation's LazyColumn(modifier) { content } (its other arguments defaulted by every caller); f
+// is colorResource, t ui-tooling's composable invoker.
 package jf
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import c1.call
+import c1.value
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
@@ -31,4 +38,19 @@ object c_2 {
         for (link in deepLinks) destination.deepLink((link as n8.p_2).link)
         graph.destination(destination)
     }
+
+    /** colorResource(id), packed as compiled code holds a colour. */
+    @JvmStatic
+    fun f(id: Int, composer: Composer): Long = composer.value { androidx.compose.ui.res.colorResource(id) }.value.toLong()
+
+    /** ui-tooling's ComposableInvoker (not on the class path): a preview of a composable named by class and method; none is shown. */
+    @JvmStatic
+    fun t(className: String, methodName: String, composer: Composer, vararg args: Any?) = Unit
+
+    /** A lazy column on [modifier]; [content] gets the LazyListScope. */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        reverseLayout: Boolean, userScroll: Any?, content: qk.l_2, composer: Composer, changed: Int,
+    ) = composer.call { LazyColumn(modifier ?: Modifier) { content.invoke(this) } }
 }

@@ -6,6 +6,12 @@ import kotlin.coroutines.Continuation
 
 open class g2_2 {
     fun f(priority: Any?, block: Any?, cont: Continuation<Any?>): Any? = Unit
+
+    fun d(value: Float): Float = value
+
+    fun h(value: Float): Long = 0L
+
+    fun g(offset: Long): Float = 0f
 }
 
 class u_2(@JvmField val a: Float, @JvmField val b: Boolean)

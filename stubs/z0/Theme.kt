@@ -18,9 +18,10 @@ class o_2(@JvmField val scheme: ColorScheme) {
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
 }
 
-/** A Typography; i (titleSmall) and l (bodySmall) are its styles as compiled code reads them. */
+/** A Typography; i (titleSmall), k (bodyMedium) and l (bodySmall) are its styles as compiled code reads them. */
 class l5_2(@JvmField val typography: Typography) {
     @JvmField val i = m0_2(typography.titleSmall)
+    @JvmField val k = m0_2(typography.bodyMedium)
     @JvmField val l = m0_2(typography.bodySmall)
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.alarm
 
 import android.content.Intent

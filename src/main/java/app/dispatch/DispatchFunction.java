@@ -22,7 +22,7 @@ import app.lists.ListState;
 import app.overlay.RenderKt;
 import app.progress.ProgressKt;
 import app.render.MapRenderer;
-import app.settings.VibrateMode;
+import app.ringer.VibrateMode;
 import app.setup.SetupCameraKt;
 import app.setup.SetupViewModel;
 import app.shapes.ShapeStore;
@@ -72,7 +72,7 @@ public final class DispatchFunction implements TwoArgFunction {
      * is the reverse of the main constructor.
      */
     public DispatchFunction(Decoration first, ShapeSpec second, OneArgFunction third, int ignored, int flags) {
-        this(first, second, third, flags, 10);
+        this((Object) first, second, third, flags, 10);
     }
 
     /**

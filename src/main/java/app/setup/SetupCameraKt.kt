@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SetupCameraKt")
+
 package app.setup
 
 import android.Manifest

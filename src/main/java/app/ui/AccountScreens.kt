@@ -1,5 +1,3 @@
-@file:JvmName("AccountScreens")
-
 package app.ui
 
 import android.net.Uri

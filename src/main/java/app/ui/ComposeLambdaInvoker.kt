@@ -62,7 +62,7 @@ class ComposeLambdaInvoker : Function2<Any?, Any?, Any?> {
     val secondArg: Any?
     val thirdArg: Any?
 
-    constructor(modifier: q1.p_2, state: a1_2, block: k1.d_2) {
+    constructor(modifier: q1.p_2, state: a1_2<*>, block: k1.d_2) {
         // state is stored as firstArg and modifier as secondArg, because kind 10 reads them from
         // those fields.
         this.kind = 10
@@ -407,7 +407,7 @@ class ComposeLambdaInvoker : Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val modifier2 = secondArg as q1.p_2
-                val onAddContact = firstArg as a1_2
+                val onAddContact = firstArg as a1_2<Any?>
                 val byContactId = thirdArg as k1.d_2
                 val composer = cf as c1.u_2
                 val changed = version as Int
@@ -466,7 +466,7 @@ class ComposeLambdaInvoker : Function2<Any?, Any?, Any?> {
             13 -> {
                 val selected = firstArg as RecordingsViewModel
                 val cancelRefLabel = thirdArg as Function0<Unit>
-                val onRecordingClick2 = secondArg as a1_2
+                val onRecordingClick2 = secondArg as a1_2<Any?>
                 val composer = cf as c1.u_2
                 val changed = version as Int
                 val execute = composer.O(changed and 1, changed and 3 != 2)
@@ -506,7 +506,7 @@ class ComposeLambdaInvoker : Function2<Any?, Any?, Any?> {
             14 -> {
                 val rcvRef = firstArg as RecordingViewModel
                 val viewModel2 = secondArg as String
-                val onNavigateBack2 = thirdArg as a1_2
+                val onNavigateBack2 = thirdArg as a1_2<Any?>
                 val composer = cf as c1.u_2
                 val changed = version as Int
                 val execute = composer.O(changed and 1, changed and 3 != 2)

@@ -191,6 +191,7 @@ fun ActionCard(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmStatic
 fun CountBadge(
     titleRes: Int? = null,
     onBack: (() -> Unit)? = null,

@@ -231,4 +231,22 @@ public abstract class SettingsComposables
     if (scope != null)
       scope.d = new app.ui.ComposeLambda(label, options, selectedIndex, onClick, modifier2, $changed);
   }
+
+  /** ComposeLambda's name for SettingsOptionDropdown, with the callbacks as their Kotlin types. */
+  public static final void SettingOptionDropdown(String label, String[] options, int selectedIndex, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function0 onDismiss, c1.u_2 $composer, int $changed)
+  {
+    SettingsOptionDropdown(label, options, selectedIndex, (qk.l_2)onSelected, (qk.a_2)onDismiss, $composer, $changed);
+  }
+
+  /** ComposeLambda's SettingsOptionItem, with the click as a Kotlin Function0. */
+  public static final void SettingsOptionItem(String label, String[] options, int selectedIndex, kotlin.jvm.functions.Function0 onClick, q1.p_2 modifier, c1.u_2 $composer, int $changed)
+  {
+    SettingsOptionItem(label, options, selectedIndex, (qk.a_2)onClick, modifier, $composer, $changed);
+  }
+
+  /** DispatchFunction's name for CameraSettingsSection. */
+  public static final void popup(PopupState popupState, app.functions.TwoArgFunction content, app.layout.Decoration modifier, app.compose.ComposeSession $composer, int $changed)
+  {
+    CameraSettingsSection(popupState, content, modifier, c1.u_2.of($composer), $changed);
+  }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("SettingsScreens")
+@file:JvmMultifileClass
+
 package app.camera.ui
 
 import androidx.compose.foundation.background

@@ -251,4 +251,8 @@ public abstract class TextStyles {
                 16646109
         );
     }
+
+    /** The settings options' names for the body and title styles. */
+    public static final m0_2 body = bodyLarge;
+    public static final m0_2 title = titleMedium;
 }

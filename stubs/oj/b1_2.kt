@@ -1,0 +1,10 @@
+// Stands in for maps-compose's MarkerState (maps are not served) under its short name: a holds the marker's position.
+package oj
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.google.android.gms.maps.model.LatLng
+
+class b1_2(position: LatLng) {
+    @JvmField val a: MutableState<LatLng> = mutableStateOf(position)
+}
