@@ -1,4 +1,4 @@
-// Compose foundation-layout's failed argument check under its short name: a throws IllegalArgumentException(message).
+// Compose's InlineClassHelper throwIllegalArgumentException under its short name.
 package d0
 
 object a_2 {

@@ -1,6 +1,6 @@
-// Material3's clickable Surface under its short name (t4_2.b), called with the compiled caller's composer. A bit set in
-// the defaults mask keeps that parameter's default (modifier 1, enabled 2, shape 3, color 4, contentColor 5,
-// tonalElevation 6, shadowElevation 7, border 8, interactionSource 9).
+// Stand-in for Material3's Surface under its short name: a is Surface whose shape is given (mask bit 1 clear), the rest
+// defaulted; b is the clickable Surface, a bit set in its defaults mask keeping that parameter's default (modifier 1,
+// enabled 2, shape 3, color 4, contentColor 5, tonalElevation 6, shadowElevation 7, border 8, interactionSource 9).
 package z0
 
 import androidx.compose.foundation.BorderStroke
@@ -17,6 +17,14 @@ import androidx.compose.ui.unit.dp
 import c1.call
 
 object t4_2 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: k1.d_2, composer: Composer, changed: Int, mask: Int,
+    ) = composer.call {
+        Surface(modifier ?: Modifier, if (mask and 2 == 0) shape!! else RectangleShape) { content.invoke(currentComposer, 1) }
+    }
+
     @JvmStatic
     fun b(
         onClick: qk.a_2, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,

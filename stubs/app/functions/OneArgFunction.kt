@@ -1,4 +1,4 @@
-// Kotlin's Function1 under the name app.functions.OneArgFunction, as a Java-visible interface.
+// Kotlin's Function1 under the name app.dispatch.DispatchFunction uses (qk.l_2).
 package app.functions
 
-interface OneArgFunction : Function1<Any?, Any?>
+interface OneArgFunction : qk.l_2

@@ -254,4 +254,8 @@ public abstract class TextStyles {
         // Secondary body text (an invitation's expiry) is bodyMedium.
         bodySecondary = bodyMedium;
     }
+
+    /** The settings options' names for the body and title styles. */
+    public static final m0_2 body = bodyLarge;
+    public static final m0_2 title = titleMedium;
 }
