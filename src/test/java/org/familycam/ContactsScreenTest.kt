@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.navigation.NavDestination.Companion.hasRoute
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -38,7 +39,7 @@ import java.time.Duration
 
 /**
  * The contacts screen's jobs, from the app's start with Ann signed in and Bob on the backend replacement, the screen
- * reached as the bottom bar's Contacts item goes there (navigate(Contacts)). Each job is a class of its own below, so
+ * reached through the bottom bar's Contacts item. Each job is a class of its own below, so
  * that each starts the app in a process of its own. The window is drawn as Launch draws it (native graphics: the
  * screen's vector art is drawn into bitmaps).
  */
@@ -82,9 +83,9 @@ abstract class ContactsScreenTest {
     protected fun openContacts(text: String): MainActivity {
         running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         return running!!.get().also {
-            idle()
-            it.navController.navigate(Contacts.INSTANCE)
-            waitFor { text in texts() }
+            waitFor { "Contacts" in texts() }
+            tap("Contacts")
+            waitFor { it.navController.currentDestination?.hasRoute(Contacts::class) == true && text in texts() }
         }
     }
 

@@ -160,7 +160,8 @@ fun AdaptiveBanner(navController: NavHostController) {
             topLevelRoutes.forEach { route ->
                 NavigationBarItem(
                     selected = currentDestination?.hasRoute(route) == true,
-                    onClick = { route.objectInstance?.let { navController.navigate(it) } },
+                    // The routes are Java classes with an INSTANCE, which objectInstance does not see.
+                    onClick = { navController.navigate(route.java.getField("INSTANCE").get(null)) },
                     icon = {},
                     label = { Text(route.simpleName.orEmpty()) },
                     colors = itemColors,
