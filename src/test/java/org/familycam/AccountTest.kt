@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -201,7 +202,9 @@ class AccountPhotoTest : AccountTest() {
         val picked = File(app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
         tapPhoto()
         tap("Choose from gallery")
-        val pick = shadowOf(activity).nextStartedActivityForResult
+        // Home, the signed-in start, asked for its permissions first: that request is passed over.
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.action != ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS }
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         idle()

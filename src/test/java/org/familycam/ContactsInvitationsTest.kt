@@ -98,7 +98,8 @@ class ContactsInvitationsTest {
         waitFor("the invite screen shows") { "Send invitation" in Screen.texts(main) }
         Screen.click(main, "Send invitation")
         var shared: Intent? = null
-        waitFor("the share sheet opens") { shadowOf(app).nextStartedActivity?.also { shared = it } != null }
+        // Home, the signed-in start, asks for its permissions first: that request is passed over.
+        waitFor("the share sheet opens") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { shared = it } != null }
         val link = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals(listOf(link), sent().map { it.url })
         assertTrue(link!!.startsWith("https://api.app.example/invite/"))
