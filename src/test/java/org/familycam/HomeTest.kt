@@ -84,11 +84,11 @@ class HomeTest {
         val home = start()
         waitFor(home) { "Start alarm" in it }
         Screen.click(home, "Start alarm")
-        // The backend created the call and rings Ann; Home offers to stop it.
+        // The backend created the call and rings Ann; Home's status card says so and offers to stop it.
         var callId: String? = null
         waitFor(home) {
             callId = (DatabaseServer.read("calls/$ann") as? Map<*, *>)?.keys?.firstOrNull() as String?
-            callId != null && "Stop alarm" in it
+            callId != null && "Alarm activated" in it && "Stop alarm" in it
         }
         assertEquals("ringing", DatabaseServer.read("calls/$ann/$callId/participants/$ann/status"))
         assertNotNull(DatabaseServer.read("calls/$bob/$callId"))
