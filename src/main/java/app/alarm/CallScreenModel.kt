@@ -170,6 +170,8 @@ class CallScreenModel(
     // The home screen's state, built from the call and screen state once the screen starts.
     val homeState = MutableStateFlow(HomeScreenState())
     private var alarm: kotlinx.coroutines.Job? = null
+    // The contacts who share their location with this user, for the contacts strip and the map.
+    private val homeContacts = timerSource.observe()
 
     fun onScreenStarted() {
         viewModelScope.launch {
@@ -179,6 +181,9 @@ class CallScreenModel(
                 val me = User(callRepository.auth.currentUser?.uid.orEmpty())
                 homeState.update { it.copy(callState = call?.let { CallState(OnlineContact(me, true, callId), false) }) }
             }
+        }
+        viewModelScope.launch {
+            homeContacts.collect { list -> homeState.update { it.copy(onlineContacts = list.map { contact -> SelectedContact(contact, false) }) } }
         }
     }
 

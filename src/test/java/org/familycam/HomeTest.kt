@@ -81,8 +81,10 @@ class HomeTest {
     fun homesButtonStartsTheAlarmCallAndStopsIt() {
         val ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
         OtherDevice.befriend(base.toHttpUrl(), bob, ann)
+        OtherDevice.post(base.toHttpUrl(), ann, "v1/home/location", """{"latitude":52.1,"longitude":4.3}""")
         val home = start()
-        waitFor(home) { "Start alarm" in it }
+        // Ann shares her location: she shows in Home's contacts strip.
+        waitFor(home) { "Start alarm" in it && "Ann" in it }
         Screen.click(home, "Start alarm")
         // The backend created the call and rings Ann; Home's status card says so and offers to stop it.
         var callId: String? = null
