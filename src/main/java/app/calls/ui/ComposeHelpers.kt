@@ -160,7 +160,7 @@ fun AdaptiveBanner(navController: NavHostController) {
             topLevelRoutes.forEach { route ->
                 NavigationBarItem(
                     selected = currentDestination?.hasRoute(route) == true,
-                    onClick = { route.objectInstance?.let { navController.navigate(it) } },
+                    onClick = { navController.navigate(route.java.getField("INSTANCE").get(null)) },
                     icon = {},
                     label = { Text(route.simpleName.orEmpty()) },
                     colors = itemColors,

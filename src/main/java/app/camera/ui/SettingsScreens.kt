@@ -144,6 +144,7 @@ fun CustomizationsContent(
         // Both sections share one column, but each reports selections to its own view model, so
         // the two states never mix.
         SettingsOptions(secondaryState, onSecondaryOptionSelected, Modifier.padding(horizontal = 16.dp))
+        SettingsMenuItem(R.drawable.ic_touch_app, R.string.ledvisuals_advanced_settings, onAdvancedSettingsClick)
     }
 }
 
