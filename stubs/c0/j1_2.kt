@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation-layout's SizeKt modifiers: c = Modifier.fillMaxSize(), c(m, f) fillMaxWidth, i(m, dp) size,
+// Stand-in for Compose foundation-layout's SizeKt modifiers: c = Modifier.fillMaxSize(), c(m, f) fillMaxWidth, i(m, dp) size, m(m, dp) width,
 // b(m, minWidth, minHeight, mask) defaultMinSize, e(m, min, max) heightIn (NaN: unspecified).
 package c0
 
@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,6 +23,9 @@ object j1_2 {
 
     @JvmStatic
     fun i(modifier: Modifier, size: Float): p_2 = modifier.size(size.dp).view()
+
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): p_2 = modifier.width(width.dp).view()
 
     @JvmStatic
     fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): p_2 =

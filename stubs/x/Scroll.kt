@@ -1,10 +1,12 @@
 // Compose foundation's scrolling and a Layout's key-hash update under short names.
-// n_2.n remembers a scroll state and n_2.q scrolls a modifier vertically, n_2.e gives it a background (a packed
+// n_2.n remembers a scroll state and n_2.q scrolls a modifier vertically, n_2.a makes a BorderStroke, n_2.e gives it a background (a packed
 // colour and a shape) and n_2.i makes it clickable (mask bit 0: enabled); m_2.e sets a node's key hash, then
 // checks the node (c1.v_2.v, A).
 package x
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
@@ -24,6 +26,10 @@ object n_2 {
 
     @JvmStatic
     fun q(modifier: Modifier, state: ScrollState): p_2 = modifier.verticalScroll(state).view()
+
+    /** BorderStroke(width dp, color). */
+    @JvmStatic
+    fun a(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))
 
     @JvmStatic
     fun e(modifier: Modifier, color: Long, shape: Shape): p_2 = modifier.background(Color(color.toULong()), shape).view()

@@ -160,6 +160,7 @@ fun AdaptiveBanner(navController: NavHostController) {
             topLevelRoutes.forEach { route ->
                 NavigationBarItem(
                     selected = currentDestination?.hasRoute(route) == true,
+                    // The routes are Java classes with an INSTANCE, which objectInstance does not see.
                     onClick = { navController.navigate(route.java.getField("INSTANCE").get(null)) },
                     icon = {},
                     label = { Text(route.simpleName.orEmpty()) },
