@@ -1,6 +1,8 @@
 package app.player.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.component.AppComponent
 import app.component.RecordingServiceFactory
-import app.nav.RecordingDetail as RecordingPage
+import app.nav.Recordings
 import app.recordings.RecordingEntry
 import app.recordings.RecordingStatus
 import com.google.firebase.auth.FirebaseAuth
@@ -30,9 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** A recording's page plays its video in Media3's player: play/pause and the position. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayerTest {
     private val app = RuntimeEnvironment.getApplication() as AlmeTorApplication
     private val component = app.generatedComponent() as AppComponent
@@ -73,11 +77,15 @@ class PlayerTest {
         return roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** Lets the player's thread and the main looper run for [ms] of the clock. */
-    private fun run(ms: Long) {
+    /**
+     * Lets the player's thread and the main looper run for [ms] of the clock, drawing the window as a display would:
+     * Compose lays out what changed (the list's rows among it) when its view is drawn, and Robolectric draws no frame.
+     */
+    private fun run(activity: MainActivity, ms: Long) {
         repeat((ms / 100).toInt()) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         }
     }
 
@@ -90,22 +98,25 @@ class PlayerTest {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The recording's page, as the list row's tap opens it (here the lazy list lays out no rows: its layout gets no size under Robolectric).
-        activity.navController.navigate(RecordingPage("clip"))
-        repeat(100) { if ("[Pause]" !in Screen.texts(activity)) run(100) }
+        // The Recordings tab; tapping the recording's row opens its page, whose player plays it.
+        activity.navController.navigate(Recordings.INSTANCE)
+        var row: String? = null
+        repeat(50) { if (row == null) { run(activity, 100); row = Screen.texts(activity).firstOrNull { it.contains(":") } } }
+        Screen.click(activity, row ?: error("no recording listed: " + Screen.texts(activity)))
+        repeat(100) { if ("[Pause]" !in Screen.texts(activity)) run(activity, 100) }
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("[Pause]"))
-        run(1000)
+        run(activity, 1000)
         val playing = position(activity)
         assertTrue("position $playing", playing > 0f)
         // Pause stops the position; play goes on from there.
         Screen.click(activity, "Pause")
-        run(1000)
+        run(activity, 1000)
         assertTrue(Screen.texts(activity).contains("[Play]"))
         val paused = position(activity)
-        run(1000)
+        run(activity, 1000)
         assertEquals(paused, position(activity))
         Screen.click(activity, "Play")
-        run(1000)
+        run(activity, 1000)
         assertTrue(position(activity) > paused)
     }
 }
