@@ -11,7 +11,7 @@ import function.BinaryFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import options.AppButtonAction;
+import app.button.AppButtonAction;
 
 /** Replaces one of the key bindings, chosen by index, with the given action. */
 public final class KeybindingUpdater extends BaseContinuation implements BinaryFunction {

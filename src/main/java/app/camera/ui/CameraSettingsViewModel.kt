@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.blink.SettingsHolder
 import app.button.AppButtonAction
 import app.mapping.mapKeybindingSettings
+import app.blink.KeybindingUpdater
 import com.renlatra.almetor.settings.model.KeybindingSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,13 +33,7 @@ class CameraSettingsViewModel(val settings: SettingsHolder) : ViewModel() {
 class h_2(private val model: CameraSettingsViewModel, private val action: AppButtonAction, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.store.updateData {
-            when (kind) {
-                0 -> it.copy(appButton = action)
-                1 -> it.copy(singlePress = action)
-                2 -> it.copy(doublePress = action)
-                else -> it.copy(hold = action)
-            }
-        }
+        // KeybindingUpdater's index of each field: app button 0, double press 1, hold 2, single press 3.
+        model.store.updateData { KeybindingUpdater(action, null, intArrayOf(0, 3, 1, 2)[kind.coerceAtMost(3)]).invoke(it, null) as KeybindingSettings }
     }
 }
