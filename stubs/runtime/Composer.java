@@ -7,4 +7,14 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default boolean shouldExecute(int flags, boolean parametersChanged) {
         return parametersChanged || !getSkipping();
     }
+
+    /** Whether the int parameter changed since the last composition (changed(Int)). */
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** Ends the replace group the compiled body started (endReplaceGroup). */
+    default void end(boolean unused) {
+        endReplaceGroup();
+    }
 }

@@ -141,6 +141,18 @@ fun RecordingPlayer(uri: Uri, fullscreen: Boolean, onToggleFullscreen: () -> Uni
     }
 }
 
+/** A recording's row: its date, time and resolution; [onMore] (the options button) offers its actions. */
+@Composable
+fun RecordingItem(item: RecordingListItem, modifier: Modifier = Modifier, onMore: functions.ZeroArgFunction? = null) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(item.date + "  " + item.time, style = MaterialTheme.typography.bodyLarge)
+            item.resolutionLabel?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+        if (onMore != null) TextButton(onClick = { onMore() }) { Text(stringResource(R.string.recording_actions)) }
+    }
+}
+
 /** Play/pause (or replay once ended), the position slider and the fullscreen switch. */
 @Composable
 fun PlaybackControls(state: VideoPlayerState, modifier: Modifier) {

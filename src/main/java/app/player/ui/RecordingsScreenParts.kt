@@ -8,18 +8,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import c1.u_2
+import functions.OneArgFunction
 import kotlinx.coroutines.launch
 import org.familycam.R
 
@@ -96,15 +99,12 @@ fun ShareTextContent(textToShare: String, onActionResult: (Boolean) -> Unit, onD
     }
 }
 
-/** One row a recording: its date, time and resolution; a tap opens it, the button offers its actions. */
+/** The list's rows: RecordingListItem2 draws each, a tap opens its recording, its button offers the recording's actions. */
 fun LazyListScope.RecordingsLazyContent(items: List<RecordingListItem>, onOpen: (RecordingListItem) -> Unit, onSelect: (RecordingListItem) -> Unit) {
-    items(items, key = { it.recordingId }) { item ->
-        Row(Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(item.date + "  " + item.time, style = MaterialTheme.typography.bodyLarge)
-                item.resolutionLabel?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            }
-            TextButton(onClick = { onSelect(item) }) { Text(stringResource(R.string.recording_actions)) }
-        }
+    val open = object : OneArgFunction { override fun invoke(p1: Any?) = onOpen(items.first { it.recordingId == p1 }) }
+    val select = object : OneArgFunction { override fun invoke(p1: Any?) = onSelect(p1 as RecordingListItem) }
+    items(items.size, key = { items[it].recordingId }) { index ->
+        val scope = object : lazy.LazyItemScope, LazyItemScope by this {}
+        RecordingListItem2(items, open, select, items).invoke(scope, index, u_2.of(currentComposer), 0)
     }
 }

@@ -1,0 +1,10 @@
+// Compose foundation-layout's size modifiers under the names compiled-Compose Java calls.
+package layout
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import modifier.ModifierChain
+
+object SizeModifiers {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): modifier.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
+}
