@@ -4,6 +4,7 @@ package c1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.Job
 
 object v_2 {
@@ -52,4 +53,15 @@ object v_2 {
             composer.updateRememberedValue(LaunchedTask(composer.applyCoroutineContext, block))
         }
     }
+
+    /** LaunchedEffect(key, block) for a compiled suspend block typed as a Function2. */
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: (Any?, Any?) -> Any?) = f(composer, key, object : qk.p_2 {
+        override fun invoke(p1: Any?, p2: Any?) = block(p1, p2)
+    })
+
+    /** collectAsState(initial, context) of [flow]. */
+    @JvmStatic
+    fun l(flow: kotlinx.coroutines.flow.Flow<Any?>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, mask: Int): androidx.compose.runtime.State<Any?> =
+        composer.value { flow.collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext) }
 }

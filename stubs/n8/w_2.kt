@@ -21,6 +21,9 @@ class w_2 private constructor(@JvmField val nav: NavHostController) {
 
     @JvmField var g: Boolean = true
 
+    /** Plain stand-in for the controller's internals that a library branch of app.dispatch3.DispatchingFunction reads. */
+    @JvmField val core = navigation.ControllerCore()
+
     /** popBackStack(): pops the current destination; false when nothing is left to pop. */
     fun d(): Boolean = nav.popBackStack()
 

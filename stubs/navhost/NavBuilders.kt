@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import kotlin.reflect.KClass
 
 object NavBuilders {
-    fun addScreen(builder: n8.u_2, route: KClass<*>, deepLinks: List<*>, content: k1.d_2) = jf.c_2.g(builder, route, deepLinks, content)
+    fun addScreen(builder: n8.u_2, route: KClass<*>, deepLinks: List<Any?>, content: k1.d_2) = jf.c_2.g(builder, route, deepLinks, content)
 
     /** Adds the graph [route] starting at [startDestination]; [content] gets its builder as an n8.u_2. */
     fun addGraph(builder: n8.u_2, startDestination: KClass<*>, route: KClass<*>, content: (Any?) -> Any?) {

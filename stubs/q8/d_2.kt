@@ -13,6 +13,9 @@ class d_2(private val nav: NavHostController) {
 
     @JvmField val s = i0_2(nav.navigatorProvider)
 
+    /** The back stack as a flow of its states. */
+    @JvmField val z = nav.currentBackStack
+
     /** The entry shown now, or null before the graph is set. */
     fun h(): h_2? = nav.currentBackStackEntry?.let(::h_2)
 

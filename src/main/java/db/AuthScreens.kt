@@ -678,31 +678,31 @@ fun VerifyEmailScreen(
 /*
  * The auth screens as the compiled navigation (app.nav.AccountRouteLambda) calls them: the same callbacks in the
  * same order, then a modifier the screens do not take; each screen's view model comes from the host as above.
- * The register screen is AuthScreen there.
+ * The register screen is AuthScreen there. The callbacks are typed as the compiled actions are (Function0 of Any?).
  */
 @Composable
 fun LoginScreen(
-    onLoggedIn: () -> Unit,
-    onVerifyEmail: () -> Unit,
-    onBack: () -> Unit,
-    onRegister: () -> Unit,
-    onForgotPassword: () -> Unit,
-    onGoogleSignedIn: () -> Unit,
+    onLoggedIn: () -> Any?,
+    onVerifyEmail: () -> Any?,
+    onBack: () -> Any?,
+    onRegister: () -> Any?,
+    onForgotPassword: () -> Any?,
+    onGoogleSignedIn: () -> Any?,
     modifier: Modifier?,
-) = LoginScreen(onLoggedIn, onVerifyEmail, onBack, onRegister, onForgotPassword, onGoogleSignedIn)
+) = LoginScreen({ onLoggedIn() }, { onVerifyEmail() }, { onBack() }, { onRegister() }, { onForgotPassword() }, { onGoogleSignedIn() })
 
 @Composable
 fun AuthScreen(
-    onRegistered: () -> Unit,
-    onBack: () -> Unit,
-    onLogin: () -> Unit,
-    onSignedIn: () -> Unit,
-    onVerifyEmail: () -> Unit,
+    onRegistered: () -> Any?,
+    onBack: () -> Any?,
+    onLogin: () -> Any?,
+    onSignedIn: () -> Any?,
+    onVerifyEmail: () -> Any?,
     modifier: Modifier?,
-) = RegisterScreen(onRegistered, onBack, onLogin, onSignedIn, onVerifyEmail)
+) = RegisterScreen({ onRegistered() }, { onBack() }, { onLogin() }, { onSignedIn() }, { onVerifyEmail() })
 
 @Composable
-fun ForgotPasswordScreen(onBack: () -> Unit, modifier: Modifier?) = ForgotPasswordScreen(onBack)
+fun ForgotPasswordScreen(onBack: () -> Any?, modifier: Modifier?) = ForgotPasswordScreen({ onBack() })
 
 @Composable
-fun VerifyEmailScreen(onVerified: () -> Unit, onGoBack: () -> Unit, modifier: Modifier?) = VerifyEmailScreen(onVerified, onGoBack)
+fun VerifyEmailScreen(onVerified: () -> Any?, onGoBack: () -> Any?, modifier: Modifier?) = VerifyEmailScreen({ onVerified() }, { onGoBack() })

@@ -117,3 +117,8 @@ fun InviteContent(
         }
     }
 }
+
+/** InviteRoute as the compiled graph (app.calls.ui.ContentLambda2) calls it: its view model comes from the host. */
+@Composable
+fun InviteRoute(inviteContentLambda: () -> Any?, modifier: Modifier?, viewModel: InviteViewModel?) =
+    InviteRoute({ inviteContentLambda() }, modifier ?: Modifier)

@@ -1,4 +1,4 @@
 package session
 
 /** The signed-in session state shared by the account screens. */
-class SessionState : auth.AuthStateListener
+class SessionState : auth.AuthStateListener, model.AccountPayload

@@ -83,17 +83,17 @@ import permissions.PermissionGroupState
 import placement.PlaceableNode
 import placement.PlacementScope
 
-import routes.AboutRoute
+import app.nav.AdvancedLedSettings as AboutRoute
 import app.nav.AccountContentLambda
 import app.nav.AccountGraph
 import app.nav.AccountRouteLambda
 import app.nav.Contacts as ContactsRoute
 import app.nav.Permissions as DetailRoute
-import routes.DevicesRoute
+import app.nav.DeactivatedAlarm as DevicesRoute
 import app.nav.ForgotPassword
-import routes.GalleryRoute
+import app.nav.LocationSettings as GalleryRoute
 import app.nav.NavGraphRegistrar as GraphContentLambda
-import routes.HelpRoute
+import app.nav.SoundVibrationSettings as HelpRoute
 import app.nav.Settings3 as HistoryRoute
 import app.nav.Home as HomeRoute
 import app.nav.Login
@@ -104,7 +104,7 @@ import app.nav.Register
 import app.nav.RecordingDetail as SettingsRoute
 import app.nav.CameraSetup as SharingRoute
 import app.nav.VerifyEmail
-import routes.ViewerRoute
+import app.nav.CameraSettings2 as ViewerRoute
 import app.nav.Welcome
 
 import runtime.SharedState

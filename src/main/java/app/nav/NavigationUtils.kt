@@ -11,6 +11,7 @@ import session.SessionViewModel
 
 object NavigationUtils {
 	var initialized = false
+	@JvmField
 	val defaultContent =
 		k1.d_2(
 			NavContentLambda(11),
@@ -22,6 +23,7 @@ object NavigationUtils {
 	 * content is shown only when the session state is non-null and its b.r flag is set. Otherwise
 	 * the group stays empty.
 	 */
+	@JvmStatic
 	fun ContentWithViewModel(
 		backStackEntry: n8.w_2,
 		content: k1.d_2,
@@ -76,10 +78,11 @@ object NavigationUtils {
 		}
 	}
 
+	@JvmStatic
 	fun NavHostScreen(
 		controller: n8.w_2,
 		screen: ScreenState?,
-		resetScrollActions: cj.c_2?,
+		resetScrollActions: actions.ScreenActions?,
 		onHome: (Any) -> Unit,
 		snackbarHostState: q1.p_2?,
 		composer: c1.u_2,
@@ -145,6 +148,7 @@ object NavigationUtils {
 		}
 	}
 
+	@JvmStatic
 	fun navigateIfResumed(
 		controller: n8.w_2,
 		route: Any,
@@ -166,6 +170,7 @@ object NavigationUtils {
 	/**
 	 * Pops only under the same RESUMED check as navigateIfResumed.
 	 */
+	@JvmStatic
 	fun popIfResumed(controller: n8.w_2) {
 		val entry = controller.b.h()
 		if (entry != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("SetupCameraKt")
+
 package app.setup
 
 import android.Manifest

@@ -176,3 +176,13 @@ fun welcomeScreenWithViewModel(
     val onBack = remember(onFooterClick) { { onFooterClick.navigateBack() } }
     welcomeScreen(vm, onStartClick, onLoginClick, onBack)
 }
+
+/**
+ * The welcome screen as the compiled graph (app.nav.AccountContentLambda) calls it: log in, register, the session and
+ * a modifier it does not take. Its footer and system back leave the app.
+ */
+@Composable
+fun WelcomeScreen(onLogin: () -> Any?, onRegister: () -> Any?, session: model.AccountPayload, modifier: Modifier?) {
+    val activity = androidx.activity.compose.LocalActivity.current
+    welcomeScreenWithViewModel({ onRegister() }, { onLogin() }, { activity?.finish() })
+}

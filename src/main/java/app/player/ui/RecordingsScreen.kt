@@ -138,3 +138,8 @@ public fun recordingsContent(
         }
     }
 }
+
+
+/** The recordings list as the compiled graph (app.calls.ui.ContentLambda2) calls it: onOpen gets the recording's id. */
+@Composable
+fun recordingsScreen(onOpen: (Any?) -> Any?, modifier: Modifier?) = RecordingsScreen(onOpen = { onOpen(it.recordingId) })

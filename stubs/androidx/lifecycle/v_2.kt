@@ -1,0 +1,6 @@
+// Lifecycle's LifecycleOwner under its short name, with i() its lifecycle (library branches of app.dispatch3.DispatchingFunction).
+package androidx.lifecycle
+
+interface v_2 : LifecycleOwner {
+    fun i(): Lifecycle = lifecycle
+}
