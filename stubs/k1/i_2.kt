@@ -8,5 +8,5 @@ import c1.value
 
 object i_2 {
     @JvmStatic
-    fun c(key: Int, block: Any, composer: Composer): d_2 = composer.value { d_2(rememberComposableLambda(key, true, HandOn(block))) }
+    fun c(key: Int, block: Any, composer: Composer): d_2 = composer.value { d_2(rememberComposableLambda(key, true, handOn(block))) }
 }
