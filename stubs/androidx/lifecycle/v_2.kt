@@ -1,4 +1,6 @@
-// Plain stand-in for a Lifecycle type under its short name that only a library branch of app.dispatch.DispatchFunction names.
+// Lifecycle's LifecycleOwner under its short name, with i() its lifecycle (library branches of app.dispatch3.DispatchingFunction and app.dispatch.DispatchFunction).
 package androidx.lifecycle
 
-interface v_2
+interface v_2 : LifecycleOwner {
+    fun i(): Lifecycle = lifecycle
+}
