@@ -146,7 +146,8 @@ class ContactsInviteTest : ContactsScreenTest() {
         openContacts("Invite")
         tap("Invite")
         var shared: Intent? = null
-        waitFor { shadowOf(app).nextStartedActivity?.also { shared = it } != null }
+        // Home, the signed-in start, asks for its permissions first: that request is passed over.
+        waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { shared = it } != null }
         val link = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals(listOf(link), sent().map { it.url })
         // It expires a day after it was made: 23 whole hours are left.
