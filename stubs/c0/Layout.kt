@@ -55,6 +55,9 @@ object b_2 {
     @JvmStatic
     fun p(modifier: Modifier, all: Float): p_2 = modifier.padding(all.dp).view()
 
+    @JvmStatic
+    fun p(modifier: Modifier, all: Int): p_2 = p(modifier, all.toFloat())
+
     /** Compose foundation-layout's Spacer(modifier). */
     @JvmStatic
     fun c(composer: androidx.compose.runtime.Composer, modifier: Modifier) = composer.call { androidx.compose.foundation.layout.Spacer(modifier) }

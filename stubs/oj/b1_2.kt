@@ -6,5 +6,14 @@ import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.maps.model.LatLng
 
 class b1_2(position: LatLng) {
-    @JvmField val a: MutableState<LatLng> = mutableStateOf(position)
+    @JvmField val a: Position = Position(position)
+
+    /** The position as a Compose state; setValue is how the compiled callers write it. */
+    class Position(position: LatLng) {
+        val state: MutableState<LatLng> = mutableStateOf(position)
+
+        fun setValue(value: LatLng) {
+            state.value = value
+        }
+    }
 }

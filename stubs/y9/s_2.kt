@@ -16,4 +16,8 @@ object s_2 {
 
     @JvmStatic
     fun r(builder: ek.c_2): ek.c_2 = ek.c_2(java.util.Collections.unmodifiableList(ArrayList(builder)))
+
+    /** Google Maps' bitmap descriptor factory under this short name (BitmapDescriptorFactory's instance). */
+    @JvmField
+    val c_3: com.google.android.gms.internal.maps.zzk = com.google.android.gms.internal.maps.BitmapWrapper.Factory
 }
