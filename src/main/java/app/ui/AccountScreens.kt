@@ -605,18 +605,3 @@ fun PhoneVerificationDialog(
         }
     }
 }
-
-/*
- * The account destinations as the compiled graph (app.calls.ui.ContentLambda2 and app.nav.AccountRouteLambda) calls
- * them: the same callbacks in the same order, then a modifier the screens do not take. The account screen is
- * AccountScreen there, the phone code screen AccountActionsScreen, and the deleted-account page SignOutButton.
- */
-@Composable
-fun AccountScreen(onBack: () -> Any?, onVerifyPhone: () -> Any?, onSignedOut: () -> Any?, onAccountDeleted: () -> Any?, modifier: Modifier?) =
-    AccountScreen({ onBack() }, { onVerifyPhone() }, { onSignedOut() }, { onAccountDeleted() })
-
-@Composable
-fun AccountActionsScreen(onVerified: () -> Any?, onBack: () -> Any?, modifier: Modifier?) = VerifyCodeScreen({ onVerified() }, { onBack() })
-
-@Composable
-fun SignOutButton(onDone: () -> Any?, modifier: Modifier?) = DeletedAccountContent({ onDone() }, Modifier.fillMaxSize())

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.nav.CameraSetup
+import app.nav.CameraSetupStep
 import app.nav.InviteFirstContact
 import org.familycam.R
 import org.familycam.Screen
@@ -63,6 +63,8 @@ class UsbCameraTest {
         kotlinx.coroutines.runBlocking { capture.stopRecording() }
         service?.destroy()
         scope.cancel()
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        com.google.firebase.auth.LocalAccounts.reset()
         appcore.AppInstance.reset()
     }
 
@@ -185,11 +187,13 @@ class UsbCameraTest {
     @Test
     fun theCameraSetupScreenOffersThePermissionRequestOnceTheCameraIsOpenAndContinues() {
         startService()
+        // A signed-in user (the graph sends anyone else to the login graph), at onboarding's step after the permissions.
+        com.google.firebase.auth.LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
+        com.google.firebase.auth.FirebaseAuth.getInstance().b(ch.d_2("bob@example.org", "secret1", null, null, false))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         idle()
-        // The onboarding's step after the permissions screen.
-        activity.navController.navigate(CameraSetup.INSTANCE)
+        activity.navController.navigate(CameraSetupStep.INSTANCE)
         idle()
         assertTrue(Screen.texts(activity).toString(), app.getString(R.string.setup_camera_title) in Screen.texts(activity))
         assertFalse(enabled(activity, "OK"))

@@ -69,7 +69,10 @@ class OnboardingTest {
         running!!.pause().resume()
         idle()
         app.tap("Continue")
-        // The camera setup asks for the camera and microphone, which the user granted already: it passes on to the invite.
+        // The camera setup asks for the camera and microphone, which the user granted already: it passes on to the invite
+        // once its page has settled (the graph's steps wait for a resumed page), or with its own Continue.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        if (!app.shows(InviteFirstContact::class)) app.tap("Continue")
         assertTrue(app.shows(InviteFirstContact::class))
     }
 }

@@ -126,6 +126,8 @@ class SignInTest {
         app.tap("Sign up")
         assertTrue(Screen.texts(app).toString(), "Something went wrong" in Screen.texts(app))
 
+        // The sign-up screen's Log in goes back to the welcome screen (AccountNavigationAction 17), whose Log in opens it.
+        app.tap("Log in")
         app.tap("Log in")
         app.type("Email", "bob@example.org")
         app.tap("Log in")

@@ -52,9 +52,21 @@ import app.nav.Home
 import app.nav.Recordings
 import app.nav.Settings3
 import app.ui.theme.bodyTextStyle
+import c1.value
 import org.familycam.R
 
 object ComposeHelpers {
+// The app's navigation host (ContentLambda2 kind 0): NavigationUtils.NavHostScreen on the activity's controller, with the
+// component's session state and the activity's orientation controller; the host's place comes from its caller.
+@JvmStatic
+fun NavigationContent(state: n8.w_2, composer: c1.u_2, changed: Int) {
+    val activity = composer.value { androidx.compose.ui.platform.LocalContext.current } as android.app.Activity
+    val component = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.component.AppComponent
+    app.nav.NavigationUtils.NavHostScreen(
+        state, component.authStores.get() as session.SessionState, app.display.OrientationController(activity), {}, null, composer, changed,
+    )
+}
+
 // Single-line text that shrinks its font between minFontSize and maxFontSize to fit
 @Composable
 fun StyledText(
