@@ -110,6 +110,13 @@ class MainEventFlowHolder(val kind: Int, val navController: NavHostController, v
                     composable<DeleteAccount> { app.ui.DeletedAccountContent(onDone = ::signedOut, Modifier.fillMaxSize()) }
                     composable<VerifyPhoneNumber> { app.ui.VerifyCodeScreen(onVerified = { navController.popBackStack() }, onBack = { navController.popBackStack() }) }
                 }
+                // The settings menu (the bottom bar's Settings3 tab) and the screens its items open, each back by popping.
+                composable<app.nav.Settings3> { app.camera.ui.SettingsScreen({ navController.navigate(AccountGraph.INSTANCE) }, { navController.navigate(app.nav.CameraSettings2.INSTANCE) }, { navController.navigate(app.nav.LocationSettings.INSTANCE) }, { navController.navigate(app.nav.Customizations.INSTANCE) }, { navController.navigate(app.nav.SoundVibrationSettings.INSTANCE) }) }
+                composable<app.nav.CameraSettings2> { app.camera.ui.DeviceSettingsScreen({ navController.popBackStack() }) }
+                composable<app.nav.LocationSettings> { app.camera.ui.LocationSettingsScreen({ navController.popBackStack() }) }
+                composable<app.nav.Customizations> { app.camera.ui.CustomizationsScreen({ navController.popBackStack() }, { navController.navigate(app.nav.AdvancedLedSettings.INSTANCE) }) }
+                composable<app.nav.AdvancedLedSettings> { app.camera.ui.LedVisualsAdvancedSettingsScreen({ navController.popBackStack() }) }
+                composable<app.nav.SoundVibrationSettings> { app.camera.ui.SoundVibrationSettingsScreen({ navController.popBackStack() }) }
                 // As NavGraphRegistrar's else branch: a recording's id opens its page.
                 composable<Recordings> { app.player.ui.RecordingsScreen(onOpen = { n8.w_2.c(n8.w_2.of(navController), app.nav.RecordingDetail(it.recordingId), 6) }) }
                 composable<app.nav.RecordingDetail> { app.player.ui.RecordingsScreen(onBack = { navController.popBackStack() }, null) }
