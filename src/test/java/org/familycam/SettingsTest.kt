@@ -144,3 +144,20 @@ class SettingsKeptTest : SettingsTest() {
         waitFor { selected("Mute") == true }
     }
 }
+
+class SettingsLocationSharingTest : SettingsTest() {
+    @Test
+    fun theChosenSharingModeIsKeptAfterARestart() {
+        openSettings()
+        tap("Location")
+        waitFor { "Only during an alarm" in texts() }
+        // The row's value opens its choices.
+        tap("Only during an alarm")
+        tap("Always")
+        waitFor { "Always" in texts() && "Only during an alarm" !in texts() }
+        running!!.pause().stop().destroy()
+        openSettings()
+        tap("Location")
+        waitFor { "Always" in texts() }
+    }
+}
