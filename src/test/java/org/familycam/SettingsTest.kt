@@ -114,7 +114,7 @@ class SettingsMenuTest : SettingsTest() {
     fun theMenuOpensEachSettingsScreen() {
         openSettings()
         for ((item, shows) in listOf(
-            "Device settings" to "Resolution", "Location" to "Location sharing", "Customizations" to "LED visuals",
+            "Account" to "Sign out", "Device settings" to "Resolution", "Location" to "Location sharing", "Customizations" to "LED visuals",
             "Sound & vibration" to "App sounds",
         )) {
             tap(item)
