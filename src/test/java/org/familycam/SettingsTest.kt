@@ -161,3 +161,20 @@ class SettingsLocationSharingTest : SettingsTest() {
         waitFor { "Always" in texts() }
     }
 }
+
+class SettingsLedResetTest : SettingsTest() {
+    @Test
+    fun resetPutsTheLedVisualsBackToTheirDefaults() {
+        openSettings()
+        tap("Customizations")
+        tap("LED visuals")
+        waitFor { "Reset to defaults" in texts() }
+        // Recording's light, red by default, is the only red one.
+        tap("Red")
+        tap("Green")
+        waitFor { "Red" !in texts() }
+        tap("Reset to defaults")
+        tap("Reset")
+        waitFor { "Red" in texts() }
+    }
+}
