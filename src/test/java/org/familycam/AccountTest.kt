@@ -63,11 +63,7 @@ abstract class AccountTest {
     }
 
     @After fun forget() {
-        running?.pause()?.stop()?.destroy()
-        LocalBackend.stop()
-        FirebaseAuth.getInstance().signOut()
-        LocalAccounts.reset()
-        appcore.AppInstance.reset()
+        Screen.reset(running)
     }
 
     /** The network is up, which the profile sync waits for and the delete action checks. */

@@ -1,8 +1,6 @@
 package org.familycam
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import com.renlatra.almetor.ui.MainActivity
 import androidx.compose.ui.text.font.FontListFontFamily
@@ -28,7 +26,7 @@ class AppStartTest {
         // the welcome screen out.
         repeat(2) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+            Screen.draw(activity)
         }
         return activity
     }

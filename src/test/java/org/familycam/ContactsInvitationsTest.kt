@@ -54,11 +54,7 @@ class ContactsInvitationsTest {
     }
 
     @After fun stop() {
-        running?.pause()?.stop()?.destroy()
-        LocalBackend.stop()
-        FirebaseAuth.getInstance().signOut()
-        LocalAccounts.reset()
-        appcore.AppInstance.reset()
+        Screen.reset(running)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -1,8 +1,6 @@
 package org.familycam
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.navigation.NavDestination.Companion.hasRoute
 import android.view.View
@@ -62,11 +60,7 @@ abstract class ContactsScreenTest {
     }
 
     @After fun stop() {
-        running?.pause()?.stop()?.destroy()
-        LocalBackend.stop()
-        FirebaseAuth.getInstance().signOut()
-        LocalAccounts.reset()
-        appcore.AppInstance.reset()
+        Screen.reset(running)
     }
 
     /**
@@ -76,7 +70,7 @@ abstract class ContactsScreenTest {
      */
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        running?.get()?.window?.decorView?.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+        running?.get()?.let(Screen::draw)
     }
 
     /** The app from its start, on the contacts screen once it shows [text]. */

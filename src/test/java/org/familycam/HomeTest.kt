@@ -42,11 +42,7 @@ class HomeTest {
     }
 
     @After fun stop() {
-        running?.pause()?.stop()?.destroy()
-        LocalBackend.stop()
-        FirebaseAuth.getInstance().signOut()
-        LocalAccounts.reset()
-        appcore.AppInstance.reset()
+        Screen.reset(running)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

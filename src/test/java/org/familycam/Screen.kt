@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import backend.LocalBackend
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.LocalAccounts
 import java.io.File
+import org.robolectric.android.controller.ActivityController
 
 /** What a person sees on the activity's window: its texts in order, and a PNG of it. */
 object Screen {
@@ -72,10 +76,28 @@ object Screen {
         (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
-    fun screenshot(activity: Activity, file: File) {
+    /**
+     * Draws the activity's window as a display would. Robolectric runs a window's layout passes but draws no frame, and
+     * Compose measures and lays out what changed (a lazy list's rows among it) when its view is drawn.
+     */
+    fun draw(activity: Activity): Bitmap {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** Closes [running] and forgets what a test left: the backend replacement, the signed-in user, the accounts, the app. */
+    fun reset(running: ActivityController<*>?) {
+        running?.pause()?.stop()?.destroy()
+        LocalBackend.stop()
+        FirebaseAuth.getInstance().signOut()
+        LocalAccounts.reset()
+        appcore.AppInstance.reset()
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val bitmap = draw(activity)
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -1,8 +1,6 @@
 package org.familycam
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -50,11 +48,7 @@ abstract class SettingsTest {
     }
 
     @After fun stop() {
-        running?.pause()?.stop()?.destroy()
-        LocalBackend.stop()
-        FirebaseAuth.getInstance().signOut()
-        LocalAccounts.reset()
-        appcore.AppInstance.reset()
+        Screen.reset(running)
     }
 
     protected fun openSettings() {
@@ -67,7 +61,7 @@ abstract class SettingsTest {
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        running?.get()?.window?.decorView?.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+        running?.get()?.let(Screen::draw)
     }
 
     protected fun waitFor(done: () -> Boolean) {
