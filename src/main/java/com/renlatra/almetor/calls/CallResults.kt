@@ -39,4 +39,7 @@ data object CallRequestFailed : CallStartResult
 
 data object ConnectionError : CallStartResult
 
+// What SuccessResult carries: the started call.
+typealias CallResult = CallStartResult
+
 internal val logger get() = io.LoggerHolder.logger
