@@ -3,9 +3,13 @@ package org.familycam
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.telecom.Connection
 import android.telecom.TelecomManager
+import androidx.work.WorkManager
 import app.component.AppComponent
 import app.profile.UserRepository
 import backend.LocalBackend
@@ -17,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.calls.CallRepository
 import com.renlatra.almetor.calls.IncomingCallActivity
+import com.renlatra.almetor.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -34,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** A contact's side of the alarm: Bob (another device) starts it, and this device, Ann's, rings. */
@@ -45,6 +51,7 @@ class IncomingCallTest {
     private lateinit var ann: String
     private lateinit var bob: String
     private var running: ActivityController<IncomingCallActivity>? = null
+    private var home: ActivityController<MainActivity>? = null
 
     @Before fun signIn() {
         LocalBackend.reset()
@@ -60,6 +67,7 @@ class IncomingCallTest {
 
     @After fun stop() {
         running?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        home?.pause()?.stop()?.destroy()
         LocalBackend.stop()
         FirebaseAuth.getInstance().signOut()
         LocalAccounts.reset()
@@ -103,6 +111,29 @@ class IncomingCallTest {
         return callId to telecom.allowIncomingCall(telecom.lastIncomingCall)!!
     }
 
+    /** Ann accepts Bob's call on the ringing screen and opens the app: Home, the call screen, shows the call she is in. */
+    private fun inTheCall(): Pair<String, MainActivity> {
+        val (callId, ringing) = ring()
+        Screen.click(ringing, "Accept")
+        await("the join") { status(callId) == "joined" && ringing.isFinishing }
+        running!!.pause().stop().destroy()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        home = home ?: Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        await("the call on Home") { "End call" in Screen.texts(home!!.get()) }
+        return callId to home!!.get()
+    }
+
+    /** The network is up again (WorkManager's network constraint). */
+    private fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, internet) }
+    }
+
     private fun status(callId: String) = DatabaseServer.read("calls/$bob/$callId/participants/$ann/status")
 
     private fun bobStops(callId: String) {
@@ -113,7 +144,7 @@ class IncomingCallTest {
     /**
      * The ringing screen's three ends, one call each, in one process (Compose's snapshot notifications are
      * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins; then
-     * a call answered through Telecom, and one declined from the notification.
+     * a call answered through Telecom, one declined from the notification, and accepted calls ended from Home.
      */
     @Test
     fun theRingingScreenClosesWhenTheCallEndsIsDeclinedOrIsAccepted() {
@@ -150,10 +181,31 @@ class IncomingCallTest {
 
         // Ann declines from the ringing notification: its decline action reaches DeclineIncomingCallReceiver, and the
         // notification goes.
-        incomingConnection().second.onShowIncomingCallUi()
+        val (rejected, rejecting) = incomingConnection()
+        rejecting.onShowIncomingCallUi()
         idle()
         val decline = notifications.getNotification(1001).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent::class.java)!!
         decline.send()
         await("the decline") { notifications.getNotification(1001) == null }
+        bobStops(rejected)
+
+        // Ann, in Bob's call, ends it from Home: she leaves it on the backend, which ends it for Bob, the last one in it.
+        val (left, screen) = inTheCall()
+        Screen.click(screen, "End call")
+        await("the call to end") { DatabaseServer.read("calls/$bob/$left") == null && "Start alarm" in Screen.texts(screen) }
+
+        // Ann ends a call while the backend can't be reached: it ends on her side and DeactivateAlarmJob is queued
+        // (end_call, network required); once the backend and the network are back, it leaves the call there.
+        val (offline, _) = inTheCall()
+        LocalBackend.stop()
+        Screen.click(screen, "End call")
+        val work = WorkManager.getInstance(app)
+        await("the end-call job") { work.getWorkInfosForUniqueWork("end_call").get().isNotEmpty() && "Start alarm" in Screen.texts(screen) }
+        assertEquals("joined", status(offline))
+        while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
+        online()
+        await("the job to leave the call") { DatabaseServer.read("calls/$bob/$offline") == null }
+        // With the call left and none active here, the job ends and is not run again.
+        await("the job to end") { work.getWorkInfosForUniqueWork("end_call").get().single().state.isFinished }
     }
 }

@@ -49,8 +49,9 @@ class CallRepository(
     // Call this device is currently in.
     val callState = MutableStateFlow<CallEvent?>(null)
 
-    // The call-start flow sets the state under this name.
+    // The call-start flow sets the state under this name, the end-call worker waits on it under the other.
     val callStatus get() = callState
+    val state get() = callState
 
     // Last call joined through the API.
     val joinEvents = MutableStateFlow<JoinedCall?>(null)

@@ -35,13 +35,13 @@ class DeactivateAlarmJob(
                 LoggerHolder.logger.debug()
 
                 // Waits until the repository no longer reports an active call.
-                callRepository.joinEvents
+                callRepository.state
                     .map { state -> state != null }
                     .transformWhile { active ->
                         emit(active)
                         // Stops after emitting the first inactive value, or as soon as the live
                         // state is already null.
-                        active && callRepository.joinEvents.value != null
+                        active && callRepository.state.value != null
                     }
                     .collect()
 
