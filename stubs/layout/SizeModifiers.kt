@@ -2,9 +2,16 @@
 package layout
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import modifier.ModifierChain
 
 object SizeModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): modifier.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic fun width(modifier: Modifier, width: Float): modifier.Modifier = ModifierChain(modifier.width(width.dp))
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): modifier.Modifier = ModifierChain(modifier.size(size.dp))
 }
