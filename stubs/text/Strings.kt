@@ -15,6 +15,9 @@ object StringUtils {
     @JvmStatic
     fun concat(first: String?, second: Any?, third: String?): String = Strings.concat(first, second, third)
 
+    @JvmStatic
+    fun concat(first: String?, second: Any?, third: String?, fourth: Any?): String = "$first$second$third$fourth"
+
     /** prefix + actual + middle + expected, e.g. "Buffer size 10 does not match expected size 12". */
     @JvmStatic
     fun buildMessage(prefix: String, actual: Int, expected: Int, middle: String): String = "$prefix$actual$middle$expected"
