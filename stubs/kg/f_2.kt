@@ -10,5 +10,8 @@ open class f_2 {
 
         @JvmStatic
         fun v(vararg args: Any?) = Timber.v(args.joinToString())
+
+        @JvmStatic
+        fun u(vararg args: Any?) = Timber.w(args.joinToString())
     }
 }

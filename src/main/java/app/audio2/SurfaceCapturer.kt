@@ -19,7 +19,7 @@ import tvi.webrtc.SurfaceTextureHelper
 
 class SurfaceCapturer(
   private val source: CaptureController,
-  val lock: app.camera.AudioSinkHandler
+  @JvmField val lock: app.camera.AudioSinkHandler
 ) : VideoCapturer {
 
   private lateinit var coroutineScope: CoroutineScope

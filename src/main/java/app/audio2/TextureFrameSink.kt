@@ -1,10 +1,4 @@
 package app.audio2
 
-import tvi.webrtc.CapturerObserver
-import tvi.webrtc.VideoFrame
-import tvi.webrtc.VideoSink
-
-/** Passes each frame drawn into the capture surface to the capturer's observer. */
-class TextureFrameSink(private val capturer: SurfaceCapturer, private val observer: CapturerObserver) : VideoSink {
-    override fun onFrame(frame: VideoFrame) = observer.onFrameCaptured(frame)
-}
+/** The capturer's frame sink under the name SurfaceCapturer creates it by: the compiled ScalingFrameSink. */
+typealias TextureFrameSink = ScalingFrameSink

@@ -97,6 +97,9 @@ public abstract class MediaEncoder {
         return timestamp < this.lastTimestamp ? timestamp + (this.lastTimestamp - timestamp) : (this.lastTimestamp = timestamp);
     }
 
+    /** nextTimestamp under the name the frame sink calls. */
+    public final long c() { return nextTimestamp(); }
+
     public final synchronized void start() {
         EncoderThread currentThread = this.encoderThread;
         // Calling start while the previous encoder thread is alive throws IllegalStateException.
