@@ -2,8 +2,10 @@
 package com.twilio.video
 
 import android.content.Context
+import android.graphics.SurfaceTexture
 import tvi.webrtc.CapturerObserver
 import tvi.webrtc.SurfaceTextureHelper
+import tvi.webrtc.VideoFrame
 import tvi.webrtc.VideoSink
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -38,9 +40,22 @@ class LocalVideoTrack private constructor(enabled: Boolean, val videoCapturer: V
     VideoTrack(enabled) {
     fun enable(enabled: Boolean) { isEnabled = enabled }
 
+    /** What the capturer reports to: each captured frame goes on to the track's sinks while the track is enabled. */
+    private val observer = object : CapturerObserver {
+        override fun onCapturerStarted(success: Boolean) {}
+        override fun onCapturerStopped() {}
+        override fun onFrameCaptured(frame: VideoFrame) {
+            if (isEnabled) sinks.forEach { it.onFrame(frame) }
+        }
+    }
+
     companion object {
+        /** A track over [capturer], which gets its capture surface and the track's observer and starts capturing at [format]. */
         @JvmStatic fun create(context: Context, enabled: Boolean, capturer: VideoCapturer, format: VideoFormat): LocalVideoTrack? =
-            LocalVideoTrack(enabled, capturer, format)
+            LocalVideoTrack(enabled, capturer, format).also {
+                capturer.initialize(SurfaceTextureHelper(SurfaceTexture(0)), context.applicationContext, it.observer)
+                capturer.startCapture(format.dimensions.width, format.dimensions.height, format.framerate)
+            }
     }
 }
 
