@@ -1,9 +1,11 @@
 // DataStore's preferencesDataStore delegate under its short name; the callers pass no handler, migrations or scope.
-// m is hilt-navigation-compose's view-model factory for an owner, in the same merged class.
+// m is hilt-navigation-compose's view-model factory for an owner, G Compose's painterResource, in the same merged class.
 package kf
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -19,4 +21,7 @@ object d_2 {
     @JvmStatic
     fun m(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         if (owner is NavBackStackEntry) composer.value { HiltViewModelFactory(LocalContext.current, owner) } else null
+
+    @JvmStatic
+    fun G(id: Int, composer: Composer, changed: Int): Painter = composer.value { painterResource(id) }
 }

@@ -1,9 +1,10 @@
-// Compose's Color constants under a short name, as packed colour values: b black, g unspecified (an icon keeps its own colours).
+// Compose's Color constants under a short name, as packed colour values: b black, c white, g unspecified (an icon keeps its own colours).
 package x1
 
 import androidx.compose.ui.graphics.Color
 
 object q_2 {
     @JvmField val b = Color.Black.value.toLong()
+    @JvmField val c = Color.White.value.toLong()
     @JvmField val g = Color.Unspecified.value.toLong()
 }

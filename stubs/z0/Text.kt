@@ -1,4 +1,4 @@
-// Material3's Text and Icon under their short names (z4_2.b, w0_2.b), called with the compiled caller's composer.
+// Material3's Text and Icon under their short names (z4_2.b, w0_2.b; w0_2.a the Icon of a Painter), called with the compiled caller's composer.
 // A bit set in the defaults mask keeps that parameter's default, bits as in Material3 1.4's Text (text 0,
 // modifier 1, color 2, autoSize 3, fontSize 4, fontWeight 6, letterSpacing 8, textAlign 10, lineHeight 11,
 // overflow 12, softWrap 13, maxLines 14, minLines 15, style 17) and in Icon (modifier 2, tint 3).
@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import c1.call
@@ -56,6 +57,15 @@ object w0_2 {
         composer.call {
             Icon(
                 icon.image, contentDescription, if (defaults and 4 == 0) modifier!! else Modifier,
+                if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
+            )
+        }
+
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composer.call {
+            Icon(
+                painter, contentDescription, if (defaults and 4 == 0) modifier!! else Modifier,
                 if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
             )
         }

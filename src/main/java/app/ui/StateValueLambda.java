@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.contacts.MuteDuration;
-import app.priority.ContactPriority;
+import app.contacts.ContactPriority;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -107,6 +107,11 @@ fun ResourceTitle(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
     StyledText(stringResource(textRes))
 }
 
+// ResourceTitle under the name compiled callers use.
+@JvmStatic
+@Composable
+fun iconWithLabel(@DrawableRes iconRes: Int, @StringRes textRes: Int) = ResourceTitle(iconRes, textRes)
+
 @Composable
 fun ContentCard(
     onClick: () -> Unit,
