@@ -15,7 +15,7 @@ import wk.a0_2
  * switchId values 0 to 3 go to Home, Recordings, Contacts and Settings3. Any other value also goes
  * to Settings3.
  */
-class CallActionLambda(val route: r_2?, val navigator: w_2, val switchId: Int) : qk.a_2<Unit> {
+class CallActionLambda(val route: r_2?, val navigator: w_2, val switchId: Int) : qk.a_2 {
     override fun invoke() {
         when (switchId) {
             0 -> {
@@ -24,25 +24,25 @@ class CallActionLambda(val route: r_2?, val navigator: w_2, val switchId: Int) :
                 if (route != null && a0_2.X(route, Home::class)) {
                     return Unit
                 }
-                navigator.b(WorkQueryLambda(3), Home)
+                navigator.b(WorkQueryLambda(3), Home.INSTANCE)
             }
             1 -> {
                 if (route != null && a0_2.X(route, Recordings::class)) {
                     return Unit
                 }
-                navigator.b(WorkQueryLambda(4), Recordings)
+                navigator.b(WorkQueryLambda(4), Recordings.INSTANCE)
             }
             2 -> {
                 if (route != null && a0_2.X(route, Contacts::class)) {
                     return Unit
                 }
-                navigator.b(WorkQueryLambda(2), Contacts)
+                navigator.b(WorkQueryLambda(2), Contacts.INSTANCE)
             }
             else -> {
                 if (route != null && a0_2.X(route, Settings3::class)) {
                     return Unit
                 }
-                navigator.b(WorkQueryLambda(5), Settings3)
+                navigator.b(WorkQueryLambda(5), Settings3.INSTANCE)
             }
         }
     }

@@ -174,11 +174,11 @@ fun AdaptiveBanner(navController: NavHostController) {
         ) {
             // List order sets the tab order, and the selected tab is the one whose route matches
             // the current destination.
-            topLevelRoutes.forEach { route ->
+            topLevelRoutes.forEachIndexed { index, route ->
                 NavigationBarItem(
                     selected = currentDestination?.hasRoute(route) == true,
-                    // The routes are Java classes with an INSTANCE, which objectInstance does not see.
-                    onClick = { navController.navigate(route.java.getField("INSTANCE").get(null)) },
+                    // The compiled tab click: nothing on the current tab, else the tab's navigation options.
+                    onClick = { CallActionLambda(currentDestination?.let { n8.r_2.of(it) }, n8.w_2.of(navController), index).invoke() },
                     icon = {},
                     label = { Text(route.simpleName.orEmpty()) },
                     colors = itemColors,
