@@ -7,12 +7,17 @@ import android.content.Intent
 import android.os.Looper
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.nav.AndroidPermissions
+import app.nav.Contacts
 import app.nav.Home
+import app.nav.Settings3
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.database.DatabaseServer
 import com.renlatra.almetor.ui.MainActivity
 import org.junit.After
+import backend.LocalBackend
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowServiceManager
 import java.time.Duration
@@ -64,5 +70,49 @@ class NavigationTest {
         assertTrue(app.shows(Home::class))
         // Home replaces what lay above the signed-in graph's start: back does not lead into onboarding again.
         assertFalse(app.navController.currentBackStack.value.any { it.destination.hasRoute(AndroidPermissions::class) })
+    }
+}
+
+/** The bottom bar's tabs (the compiled tab click, CallActionLambda): each opens above Home, the open one stays as it is. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BottomBarTest {
+    private var running: ActivityController<MainActivity>? = null
+
+    @After fun forget() = Screen.reset(running)
+
+    private fun MainActivity.idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Screen.draw(this)
+            if (done()) return
+        }
+        assertTrue("not reached; the screen shows ${Screen.texts(this)}", done())
+    }
+
+    /** The back stack's top-level screens, by name. */
+    private fun MainActivity.routes() = navController.currentBackStack.value.mapNotNull { entry ->
+        listOf(Home::class, Contacts::class, Settings3::class).firstOrNull { entry.destination.hasRoute(it) }?.simpleName
+    }
+
+    @Test
+    fun aTabOpensAboveHomeAndTheOpenTabStays() {
+        val app = RuntimeEnvironment.getApplication()
+        LocalBackend.reset()
+        LocalBackend.start(app.getString(R.string.api_base_url).toHttpUrl().port)
+        LocalAccounts.create("ann@example.org", "secret1", "Ann", true)
+        FirebaseAuth.getInstance().b(ch.d_2("ann@example.org", "secret1", null, null, false))
+        running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = running!!.get()
+        activity.idleUntil { "Contacts" in Screen.texts(activity) }
+
+        Screen.click(activity, "Contacts")
+        activity.idleUntil { activity.routes().last() == "Contacts" }
+        Screen.click(activity, "Settings3")
+        activity.idleUntil { activity.routes().last() == "Settings3" }
+        // Settings replaced Contacts above Home; tapping the open tab again adds nothing.
+        Screen.click(activity, "Settings3")
+        activity.idleUntil { true }
+        assertEquals(listOf("Home", "Settings3"), activity.routes())
     }
 }
