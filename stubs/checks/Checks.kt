@@ -5,4 +5,7 @@ import androidx.media3.common.util.Assertions
 
 object Checks {
     @JvmStatic fun checkState(expression: Boolean) = Assertions.checkState(expression)
+
+    /** Compose's throwIllegalStateException (a library branch of app.dispatch.DispatchTask, kind 7). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

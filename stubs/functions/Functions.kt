@@ -1,7 +1,7 @@
 // Kotlin's function interfaces (kotlin.jvm.functions) under Java-visible names.
 package functions
 
-interface ZeroArgFunction : Function0<Any?>
+interface ZeroArgFunction : Function0<Any?>, qk.a_2
 
 interface UnaryFunction : kotlin.Function1<Any?, Any?>
 

@@ -1,11 +1,19 @@
 package app.contacts2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.contacts.ContactPriority
-import app.ui.dialog.DialogCard
+import app.dispatch.DispatchTask
 import kotlinx.coroutines.launch
+import c1.a1_2
+import c1.j1_2
+import c1.u_2
+import runtime.MutableValue
 import org.familycam.R
 import z2.m0_2
 import androidx.compose.material3.Text as MaterialText
@@ -53,18 +61,32 @@ fun ContactsViewModel.onMuteContact(contact: Contact, duration: MuteDuration) {
     viewModelScope.launch { primaryContactRepository.put(contact.profile.id, duration) }
 }
 
-fun ContactsViewModel.onRemoveContact(contact: Contact) {
-    viewModelScope.launch { DeleteContactCoroutine(this@onRemoveContact, contact.profile.id, 1).run() }
+/** Removes the contact as the compiled remove confirmation's confirm does (app.dispatch.DispatchTask kind 14). */
+fun ContactsViewModel.onRemoveContact(contact: Contact) = DispatchTask(this, contact, j1_2<Any?>(contact), 14).invoke()
+
+/**
+ * The remove confirmation: the compiled RemoveContactDialog (kind 0), whose confirm removes the contact through the
+ * screen's view model. Its shown state, cleared on confirm and on dismiss, closes it through onDismiss.
+ */
+@Composable
+fun RemoveContactDialog(contact: Contact, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    val viewModel: ContactsViewModel = hiltViewModel()
+    val shown = remember(onDismiss) { ShownState(contact, onDismiss) }
+    RemoveContactDialog(viewModel, contact, shown, 0).invoke(u_2.of(currentComposer), 1)
 }
 
-/** The remove confirmation as the compiled RemoveContactDialog (kind 0) draws it: the contact's name, confirm and cancel. */
-@Composable
-fun RemoveContactDialog(contact: Contact, onConfirm: () -> Unit, onDismiss: () -> Unit) = DialogCard(
-    icon = R.drawable.ic_person_remove_24px,
-    title = R.string.contacts_remove_title,
-    content = { MaterialText(contact.profile.username) },
-    confirmText = R.string.contacts_remove_confirm,
-    onConfirm = onConfirm,
-    dismissText = R.string.contacts_remove_cancel,
-    onDismiss = onDismiss,
-)
+/** A dialog's shown state whose clearing (null) runs onDismiss. */
+private class ShownState(initial: Any?, private val onDismiss: () -> Unit) : a1_2<Any?>, MutableValue<Any?> {
+    private val state = mutableStateOf(initial)
+
+    override var value: Any?
+        get() = state.value
+        set(value) {
+            state.value = value
+            if (value == null) onDismiss()
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}

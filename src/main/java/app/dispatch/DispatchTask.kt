@@ -275,7 +275,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val caseI
                 val viewModel = this.first as ContactsViewModel
                 val contact = this.second as Contact
                 val mutableState = this.third as MutableValue<Any?>
-                val contactId = contact.info.id
+                val contactId = contact.profile.id
                 // The flag is set before the task is launched.
                 ViewModelFlags.setFlag(viewModel, true)
                 CoroutineLauncher.launch(s0_2.h(viewModel), null, null, ContactsTask(viewModel, contactId, null, 1), 3)
