@@ -38,7 +38,7 @@ class CollectorRef(private val delegate: kotlinx.coroutines.flow.FlowCollector<A
 interface s_2 : kotlinx.coroutines.flow.Flow<Any?>
 
 /** MutableSharedFlow; g is tryEmit, i is emit and b is collect. */
-class c1_2<T>(private val flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by flow {
+class c1_2<T>(private val flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by flow, app.flow.MutableEventStream {
     fun g(value: T): Boolean = flow.tryEmit(value)
     suspend fun i(value: T) = flow.emit(value)
     suspend fun b(collector: kotlinx.coroutines.flow.FlowCollector<T>): Nothing = flow.collect(collector)

@@ -1,4 +1,4 @@
 package app.dispatch
 
-/** The owner of a stream that a kind-0 FlowCombiner forwards; LruStore is the one the app builds. */
-interface AnchorObserver
+/** The owner of the stream that a kind-0 FlowCombiner forwards: LruStore (its getChannel). */
+typealias AnchorObserver = LruStore

@@ -27,7 +27,7 @@ class FlowCombiner(
     val kind: Int,
     val source: Any?,
     val extra: Any?,
-) : Flow<Any?> {
+) : Flow<Any?>, app.flow.EventStream {
 
     /**
      * Kind 8 combines the flows and calls the transform with the first five latest values.
