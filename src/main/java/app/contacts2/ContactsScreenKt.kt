@@ -1,3 +1,5 @@
+@file:JvmName("ContactsScreenKt")
+
 package app.contacts2
 
 import android.content.Intent
@@ -498,4 +500,16 @@ fun TwoLineRow(
 fun isMuted(contactId: String, muteMap: Map<String, Long>): Boolean {
     val until = muteMap[contactId] ?: 0L
     return until > System.currentTimeMillis()
+}
+
+/** A contact's options as a dialog (the compiled screen's form of ContactListItemRow): each option's title is what onSelect gets. */
+@Composable
+fun contactOptionsDialog(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) = Dialog(onDismissRequest = { onDismiss() }) {
+    androidx.compose.material3.Card {
+        Column {
+            for (option in listOf(R.string.change_contact_priority_title, R.string.mute_contact_title, R.string.remove_contact)) {
+                TextButton(onClick = { onSelect(option) }) { Text(stringResource(option)) }
+            }
+        }
+    }
 }
