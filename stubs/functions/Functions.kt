@@ -9,6 +9,6 @@ interface OneArgFunction : kotlin.Function1<Any?, Any?>
 
 interface Function1 : kotlin.Function1<Any?, Any?>
 
-interface BinaryFunction : Function2<Any?, Any?, Any?>
+interface BinaryFunction : kotlin.Function2<Any?, Any?, Any?>
 
 interface FourArgFunction : Function4<Any?, Any?, Any?, Any?, Any?>

@@ -1,4 +1,4 @@
 // Kotlin's Function2 under the name compiled composable bodies (composer, changed flags) implement.
 package functions
 
-interface TwoArgFunction : Function2<Any?, Any?, Any?>
+interface TwoArgFunction : kotlin.Function2<Any?, Any?, Any?>

@@ -5,7 +5,7 @@ package k1
 import androidx.compose.runtime.CompositionLocalMap
 
 /** Equal when the maps are, so a node's locals are set again only when they change. */
-class h_2(@JvmField val map: CompositionLocalMap) {
+open class h_2(@JvmField val map: CompositionLocalMap) {
     override fun equals(other: Any?) = other is h_2 && other.map == map
 
     override fun hashCode() = map.hashCode()

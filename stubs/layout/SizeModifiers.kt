@@ -7,4 +7,7 @@ import modifier.ModifierChain
 
 object SizeModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): modifier.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
+
+    /** fillMaxWidth(fraction) as the compiled home status area calls it, typed as a ui.Modifier. */
+    @JvmStatic fun fillMax(modifier: Modifier, fraction: Float): ui.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
 }

@@ -4,4 +4,4 @@ package modifier
 
 object ModifierCompanion : Modifier, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier
 
-class ModifierChain(@JvmField val modifier: androidx.compose.ui.Modifier) : Modifier, androidx.compose.ui.Modifier by modifier
+class ModifierChain(@JvmField val modifier: androidx.compose.ui.Modifier) : Modifier, ui.Modifier, androidx.compose.ui.Modifier by modifier

@@ -13,8 +13,17 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return changed(value);
     }
 
-    /** Ends the replace group the compiled body started (endReplaceGroup). */
-    default void end(boolean unused) {
-        endReplaceGroup();
+    /** Ends the node (true) or the replace group (false) the compiled body started. */
+    default void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    /** The composition locals at this point (currentCompositionLocalMap), as a node's locals setter takes them. */
+    default composables.LocalsMap currentLocals() {
+        return new composables.LocalsMap(getCurrentCompositionLocalMap());
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,6 +33,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.contacts.OnlineContact
+import app.permissions.permissionRequest
 import app.preview.PreviewAvailable
 import app.preview.PreviewState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -41,7 +43,9 @@ import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.isGranted
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import c1.u_2
 import com.google.maps.android.compose.CameraPositionState
+import functions.ZeroArgFunction
 import kotlinx.coroutines.CoroutineScope
 import org.familycam.R
 
@@ -125,9 +129,13 @@ fun HomeScreenBody(
     centerOnMyLocation: MutableState<Boolean>,
     initialLocationGranted: MutableState<Boolean>
 ) {
-    HomeTopBar(previewState, state, onToggleFullscreen, Modifier.background(accentColor).fillMaxWidth())
+    // Home's status area (the preview's top bar, the hints and the connecting banner): the compiled StatusCardLambda, kind 0.
+    val toggle = object : functions.Function1 { override fun invoke(p1: Any?) = onToggleFullscreen(p1 as Boolean) }
+    val setupCamera = object : ZeroArgFunction { override fun invoke() = onSetupCamera() }
+    val openLocationSettings = object : ZeroArgFunction { override fun invoke() = onOpenLocationSettings() }
+    StatusCardLambda(previewState, state, toggle, permissionRequest(cameraPermissions), setupCamera, openLocationSettings, permissionRequest(locationPermissions))
+        .invoke(u_2.of(currentComposer), 0)
     Column(Modifier.fillMaxWidth()) {
-        PermissionGate(state, cameraPermissions, onSetupCamera, onOpenLocationSettings, locationPermissions)
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (state.onlineContacts.isEmpty()) Text(stringResource(R.string.home_no_contacts))
             state.onlineContacts.forEach { selected ->

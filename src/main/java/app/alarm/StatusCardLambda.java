@@ -93,7 +93,7 @@ public final class StatusCardLambda implements Function2 {
                 if (composer.shouldExecute(localInteger & 1, (localInteger & 3) != 2)) {
                     Modifier modifierA = SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifierC = ComposedModifiers.materialize(composer, modifierA);
                     UiNode.Companion.getClass();
@@ -101,7 +101,7 @@ public final class StatusCardLambda implements Function2 {
                     composer.startReusableNode();
                     // A new node is created only while inserting, that is on first composition.
                     // Later passes reuse the existing node, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -113,16 +113,16 @@ public final class StatusCardLambda implements Function2 {
                     ComposerUtils.set(composer, modifierC, UiNodeSetters.SET_MODIFIER);
                     // Children of the full-size box in order: top bar, permission gate, then the
                     // animated banner.
-                    HomeScreenKt.HomeTopBar(trackResult, homeScreenState, function1, null, composer, 0, 8);
-                    HomeScreenKt.PermissionGate(homeScreenState, permissionRequest, this.onPrimary, this.onSecondary, permissionRequest2, composer, 0);
+                    HomeScreenKt.HomeTopBar(trackResult, homeScreenState, (kotlin.jvm.functions.Function1) function1, null, composer, 0, 8);
+                    HomeScreenKt.PermissionGate(homeScreenState, permissionRequest, (kotlin.jvm.functions.Function0) this.onPrimary, (kotlin.jvm.functions.Function0) this.onSecondary, permissionRequest2, composer, 0);
                     // The banner shows only while the call connection state is CONNECTING.
-                    boolean connecting = homeScreenState.callConnectionState == ConnectionState.CONNECTING;
+                    boolean connecting = homeScreenState.getCallConnectionState() == ConnectionState.CONNECTING;
                     // Enter and exit use identical spring arguments.
                     SpringSpec enterSpring = AnimationSpecs.spring(0.0F, 10000.0F, null, 5);
                     // Built once, when the slot still holds EMPTY, and reused afterwards. No
                     // inputs are checked, so it is never rebuilt.
                     Object objL = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerHelpers.EMPTY;
+                    Object empty = ComposerHelpers.EMPTY;
                     if (objL == empty) {
                         objL = new WhenDispatcher(7);
                         composer.updateRememberedValue(objL);
@@ -141,7 +141,7 @@ public final class StatusCardLambda implements Function2 {
                     }
                     Function1 exitOffset = (Function1) objL2;
                     OffsetMapper exitMapper = new OffsetMapper(exitOffset, 4);
-                    AnimatedVisibilityKt.AnimatedVisibility(connecting, null, enter, new ExitTransition(new TransitionData(null, new Slide(exitMapper, exitSpring), null, null, null, 125)), null, composer, 200064);
+                    AnimatedVisibilityKt.AnimatedVisibility(connecting, null, enter, new ExitTransition(new TransitionData(null, new Slide(exitMapper, exitSpring), null, null, null, 125)), null, null, composer, 200064);
                     // Pairs with startReusableNode above and must stay after the last child.
                     composer.end(true);
                 } else {

@@ -1,4 +1,4 @@
 package app.tracks
 
 /** The camera's video track, if there is one (app.track's TrackPresent, TrackLoading and AppDispatchers). */
-interface TrackResult
+interface TrackResult : app.tracking.TrackResult
