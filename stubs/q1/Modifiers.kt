@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** The modifier [modifier] itself; equal when the modifiers are, so nodes are updated only on a change. */
-open class p_2(@JvmField val modifier: Modifier) : Modifier by modifier {
+open class p_2(@JvmField val modifier: Modifier) : modifier.Modifier, Modifier by modifier {
     fun g(other: Modifier): p_2 = p_2(modifier.then(other))
 
     override fun equals(other: Any?) = other is p_2 && other.modifier == modifier

@@ -13,6 +13,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    /** Whether the boolean parameter changed since the last composition (changed(Boolean)). */
+    default boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     /** Ends the node (true) or the replace group (false) the compiled body started. */
     default void end(boolean isNode) {
         if (isNode) {

@@ -1,5 +1,5 @@
-// Compose runtime's node updates of a ReusableComposeNode (Updater.set, the key hash, init) and updateChangedFlags
-// under the names compiled-Compose Java calls; each hands on to c1.v_2.
+// Compose runtime's node updates of a ReusableComposeNode (Updater.set, the key hash, init) updateChangedFlags and
+// LaunchedEffect under the names compiled-Compose Java calls; each hands on to c1.v_2.
 package runtime
 
 object ComposerUtils {
@@ -10,4 +10,7 @@ object ComposerUtils {
     @JvmStatic fun initialize(composer: androidx.compose.runtime.Composer, block: (Any?) -> Unit) = c1.v_2.A(composer, block)
 
     @JvmStatic fun updateChangedFlags(flags: Int): Int = c1.v_2.J(flags)
+
+    /** LaunchedEffect(key, block) for a compiled suspend block. */
+    @JvmStatic fun launchedEffect(composer: androidx.compose.runtime.Composer, key: Any?, block: (Any?, Any?) -> Any?) = c1.v_2.f(composer, key, block)
 }

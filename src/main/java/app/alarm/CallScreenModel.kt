@@ -185,6 +185,10 @@ class CallScreenModel(
         viewModelScope.launch {
             homeContacts.collect { list -> homeState.update { it.copy(onlineContacts = list.map { contact -> SelectedContact(contact, false) }) } }
         }
+        viewModelScope.launch {
+            // The contact picked on the strip or the map is the map's contact.
+            scope.collect { selected -> homeState.update { it.copy(selectedContact = selected) } }
+        }
     }
 
     // The alarm's call: created on the backend, the contacts invited, the room joined.

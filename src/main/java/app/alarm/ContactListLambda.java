@@ -71,7 +71,7 @@ public final class ContactListLambda implements qk.p_2 {
                 qk.l_2 function13 = (qk.l_2) this.onPick;
                 c1.u_2 composer2 = (c1.u_2) obj;
                 // The fixed value J(3505) does not depend on obj2.
-                ContactsScreenKt.showContactItem(contact, zeroArgFunction, function1, function12, this.isSelected, function13, composer2, c1.v_2.J(3505));
+                ContactsScreenKt.ContactListItemRow(contact, (kotlin.jvm.functions.Function0) zeroArgFunction, (kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function1) function12, this.isSelected, (kotlin.jvm.functions.Function1) function13, composer2, c1.v_2.J(3505));
                 break;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -48,6 +49,7 @@ import com.google.maps.android.compose.CameraPositionState
 import functions.ZeroArgFunction
 import kotlinx.coroutines.CoroutineScope
 import org.familycam.R
+import q1.view
 
 // What the home screen's parts read under their own names, and the parts HomeScreenKt calls.
 
@@ -142,9 +144,12 @@ fun HomeScreenBody(
                 Text(selected.contact.user.username, Modifier.clickable { onSelectContact(selected.contact) }.padding(8.dp))
             }
         }
-        val target = state.selectedContact?.contact?.location?.let { "${it.latitude}, ${it.longitude}" }
-            ?: cameraPositionState.position.target.let { "${it.latitude}, ${it.longitude}" }
-        Text(stringResource(R.string.home_map_location, target), Modifier.padding(horizontal = 16.dp))
+        // The map with the contacts' markers, its camera on the selected contact's last shared location: the compiled
+        // ContactListLambda, kind 0 (MapContainer).
+        val onMarkerClick = object : qk.l_2 { override fun invoke(p1: Any?) = onSelectContact(p1 as OnlineContact) }
+        val mapModifier = Modifier.fillMaxWidth().height(MapContainer.defaultMapHeight.dp).view()
+        ContactListLambda(state.onlineContacts.map { it.contact }, state.selectedContact?.contact, onMarkerClick, isSystemInDarkTheme(), mapModifier, cameraPositionState, 0)
+            .invoke(u_2.of(currentComposer), 0)
         val callState = state.callState
         if (callState != null && callState.contact.callId != null && callState.incoming) {
             Button(onClick = { onJoinCall(callState.contact.callId, callState.contact.user.username) }, Modifier.padding(16.dp)) {

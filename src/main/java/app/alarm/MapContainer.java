@@ -80,7 +80,7 @@ public abstract class MapContainer {
             composer.endDefaults();
             // The options are created once for this slot and reused on every recomposition.
             Object mapOptionsValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerHelpers.EMPTY;
+            Object empty = ComposerHelpers.EMPTY;
             if (mapOptionsValue == empty) {
                 mapOptionsValue = new MapOptions(608);
                 composer.updateRememberedValue(mapOptionsValue);
@@ -156,7 +156,7 @@ public abstract class MapContainer {
             composer.skipToGroupEnd();
         }
         // The restart block calls this function again with the same arguments and flags.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = RecomposeScope.of(composer.endRestartGroup());
         if (recomposeScope != null) {
             recomposeScope.block = new MapContainerRecomposer(contacts, myContact, onAction, night, modifier, settings, changedFlags);
         }

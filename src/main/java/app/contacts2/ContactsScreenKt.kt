@@ -1,3 +1,5 @@
+@file:JvmName("ContactsScreenKt")
+
 package app.contacts2
 
 import android.content.Intent

@@ -81,6 +81,9 @@ class HomeTest {
         val home = start()
         // Ann shares her location: she shows in Home's contacts strip.
         waitFor(home) { "Start alarm" in it && "Ann" in it }
+        // Picked on the strip, she is the map's contact: its camera goes to her last shared location.
+        Screen.click(home, "Ann")
+        waitFor(home) { "52.1, 4.3" in it }
         Screen.click(home, "Start alarm")
         // The backend created the call and rings Ann; Home's status card says so and offers to stop it.
         var callId: String? = null

@@ -1,0 +1,5 @@
+// Plain stand-in for maps-compose's MapUiSettings (maps are not served) under the name the compiled map builds,
+// all defaults (the mask); no map is drawn, so nothing reads them.
+package maps
+
+class MapOptions(@JvmField val mask: Int)

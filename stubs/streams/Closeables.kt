@@ -1,0 +1,8 @@
+// Kotlin's closeFinally (kotlin.io) under the name compiled code closes a stream by.
+package streams
+
+import java.io.Closeable
+
+object Closeables {
+    @JvmStatic fun close(closeable: Closeable?) = closeable?.close()
+}
