@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import modifier.ModifierChain
 
 object SizeModifiers {
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): modifier.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
-
     /** fillMaxWidth(fraction) as the compiled home status area calls it, typed as a ui.Modifier. */
     @JvmStatic fun fillMax(modifier: Modifier, fraction: Float): ui.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): modifier.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
 }
