@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.dp
 import modifier.ModifierChain
 
 object SizeModifiers {
+    /** fillMaxWidth(fraction) as the compiled home status area calls it, typed as a ui.Modifier. */
+    @JvmStatic fun fillMax(modifier: Modifier, fraction: Float): ui.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
+
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): modifier.Modifier = ModifierChain(modifier.fillMaxWidth(fraction))
 
     @JvmStatic fun width(modifier: Modifier, width: Float): modifier.Modifier = ModifierChain(modifier.width(width.dp))

@@ -14,12 +14,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,6 +34,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.contacts.OnlineContact
+import app.permissions.permissionRequest
 import app.preview.PreviewAvailable
 import app.preview.PreviewState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -41,9 +44,12 @@ import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.isGranted
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import c1.u_2
 import com.google.maps.android.compose.CameraPositionState
+import functions.ZeroArgFunction
 import kotlinx.coroutines.CoroutineScope
 import org.familycam.R
+import q1.view
 
 // What the home screen's parts read under their own names, and the parts HomeScreenKt calls.
 
@@ -125,18 +131,25 @@ fun HomeScreenBody(
     centerOnMyLocation: MutableState<Boolean>,
     initialLocationGranted: MutableState<Boolean>
 ) {
-    HomeTopBar(previewState, state, onToggleFullscreen, Modifier.background(accentColor).fillMaxWidth())
+    // Home's status area (the preview's top bar, the hints and the connecting banner): the compiled StatusCardLambda, kind 0.
+    val toggle = object : functions.Function1 { override fun invoke(p1: Any?) = onToggleFullscreen(p1 as Boolean) }
+    val setupCamera = object : ZeroArgFunction { override fun invoke() = onSetupCamera() }
+    val openLocationSettings = object : ZeroArgFunction { override fun invoke() = onOpenLocationSettings() }
+    StatusCardLambda(previewState, state, toggle, permissionRequest(cameraPermissions), setupCamera, openLocationSettings, permissionRequest(locationPermissions))
+        .invoke(u_2.of(currentComposer), 0)
     Column(Modifier.fillMaxWidth()) {
-        PermissionGate(state, cameraPermissions, onSetupCamera, onOpenLocationSettings, locationPermissions)
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (state.onlineContacts.isEmpty()) Text(stringResource(R.string.home_no_contacts))
             state.onlineContacts.forEach { selected ->
                 Text(selected.contact.user.username, Modifier.clickable { onSelectContact(selected.contact) }.padding(8.dp))
             }
         }
-        val target = state.selectedContact?.contact?.location?.let { "${it.latitude}, ${it.longitude}" }
-            ?: cameraPositionState.position.target.let { "${it.latitude}, ${it.longitude}" }
-        Text(stringResource(R.string.home_map_location, target), Modifier.padding(horizontal = 16.dp))
+        // The map with the contacts' markers, its camera on the selected contact's last shared location: the compiled
+        // ContactListLambda, kind 0 (MapContainer).
+        val onMarkerClick = object : qk.l_2 { override fun invoke(p1: Any?) = onSelectContact(p1 as OnlineContact) }
+        val mapModifier = Modifier.fillMaxWidth().height(MapContainer.defaultMapHeight.dp).view()
+        ContactListLambda(state.onlineContacts.map { it.contact }, state.selectedContact?.contact, onMarkerClick, isSystemInDarkTheme(), mapModifier, cameraPositionState, 0)
+            .invoke(u_2.of(currentComposer), 0)
         val callState = state.callState
         if (callState != null && callState.contact.callId != null && callState.incoming) {
             Button(onClick = { onJoinCall(callState.contact.callId, callState.contact.user.username) }, Modifier.padding(16.dp)) {
