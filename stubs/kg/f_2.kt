@@ -13,5 +13,8 @@ open class f_2 {
 
         @JvmStatic
         fun u(vararg args: Any?) = Timber.w(args.joinToString())
+
+        @JvmStatic
+        fun e(vararg args: Any?) = Timber.e(args.joinToString())
     }
 }

@@ -1,10 +1,6 @@
 package tracks
 
-import com.twilio.video.VideoTrack
-
-/** The watched participant's video track: present with its track, or absent. */
+/** The watched participant's video track: present with its track (TrackPresent), or absent. */
 sealed interface VideoTrackEvent {
     data object AppDispatchers : VideoTrackEvent
-
-    class TrackPresent(@JvmField val videoTrack: VideoTrack?) : VideoTrackEvent
 }

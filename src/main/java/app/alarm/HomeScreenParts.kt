@@ -81,7 +81,7 @@ class SpacedMeasurePolicy(private val spacing: Dp) : MeasurePolicy {
 @Composable
 fun CameraPreview(previewState: PreviewAvailable, modifier: Modifier) {
     Box(modifier.height(200.dp).background(Color.Black)) {
-        Text(previewState.track.toString(), color = Color.White, modifier = Modifier.align(Alignment.Center))
+        Text(previewState.videoTrack.toString(), color = Color.White, modifier = Modifier.align(Alignment.Center))
     }
 }
 

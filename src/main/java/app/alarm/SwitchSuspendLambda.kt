@@ -23,8 +23,8 @@ import app.result.AuthKeys
 import app.setup.VideoTrackFlags
 
 import app.track.AppDispatchers
-import app.track.TrackPresent
 import app.track.TrackResult
+import tracks.TrackPresent
 
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File

@@ -1,4 +1,4 @@
 package app.tracks
 
-/** The camera's video track, if there is one (app.track's TrackPresent, TrackLoading and AppDispatchers). */
-interface TrackResult : app.tracking.TrackResult
+/** The camera's video track, if there is one (tracks.TrackPresent, app.track's TrackLoading and AppDispatchers). */
+interface TrackResult : app.tracking.TrackResult, tracks.TrackResult

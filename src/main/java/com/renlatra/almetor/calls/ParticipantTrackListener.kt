@@ -4,6 +4,7 @@ import com.twilio.video.RemoteParticipant
 import com.twilio.video.RemoteVideoTrack
 import com.twilio.video.RemoteVideoTrackPublication
 import kotlinx.coroutines.flow.MutableStateFlow
+import tracks.TrackPresent
 import tracks.VideoTrackEvent
 
 /**
@@ -25,7 +26,7 @@ class ParticipantTrackListener(val participantIdentity: String?, val trackSink: 
             // A disabled subscription resets the sink only when none of the participant's tracks
             // is enabled, so an enabled track's state is not overwritten.
             if (publication.isTrackEnabled) {
-                this.trackSink.value = VideoTrackEvent.TrackPresent(track)
+                this.trackSink.value = TrackPresent(track)
             } else if (participant.remoteVideoTracks.none { it.isTrackEnabled }) {
                 this.trackSink.value = VideoTrackEvent.AppDispatchers
             }
