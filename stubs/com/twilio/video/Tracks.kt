@@ -40,6 +40,12 @@ class LocalVideoTrack private constructor(enabled: Boolean, val videoCapturer: V
     VideoTrack(enabled) {
     fun enable(enabled: Boolean) { isEnabled = enabled }
 
+    /** Stops the capturer and lets it go. */
+    fun release() {
+        videoCapturer.stopCapture()
+        videoCapturer.dispose()
+    }
+
     /** What the capturer reports to: each captured frame goes on to the track's sinks while the track is enabled. */
     private val observer = object : CapturerObserver {
         override fun onCapturerStarted(success: Boolean) {}

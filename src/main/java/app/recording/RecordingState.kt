@@ -2,6 +2,12 @@ package app.recording
 
 import app.camera.CameraUsbDevice
 import app.camera.CaptureController
+import app.camera.LocalVideoTrackFactory
+import app.camera.settings
+import app.alarm.FlowOperator
+import app.call.TransformingFlow
+import com.twilio.video.VideoDimensions
+import kotlinx.coroutines.flow.first
 import app.almetor.async.CoroutineTasks
 import app.blink.LedPresets
 import app.led.LedEffectPlayer
@@ -78,10 +84,27 @@ class RecordingState private constructor(
     private suspend fun connectCamera() = captureController.eventFlow().collectLatest { devices ->
         val camera = (devices as List<CameraUsbDevice>).firstOrNull { it.configured }
         when {
-            camera == null -> captureController.cameraSource.release()
-            camera.hasPermission -> captureController.cameraSource.open(camera.usbDevice, true)
+            camera == null -> {
+                captureController.cameraSource.release()
+                captureController.videoTrackHolder.closeCamera()
+            }
+            camera.hasPermission -> {
+                captureController.cameraSource.open(camera.usbDevice, true)
+                openVideoTrack()
+            }
             else -> captureController.ensureUsbPermission(camera.usbDevice)
         }
+    }
+
+    /**
+     * Gives the open camera its video track, made on first read at the settings' dimensions by the track factory (whose
+     * capturer runs the camera's preview); [CaptureController.awaitVideoDimensions] replaces it when they change.
+     */
+    private suspend fun openVideoTrack() {
+        val holder = captureController.videoTrackHolder
+        if (holder.cameraState.value != null) return
+        val dimensions = FlowOperator(TransformingFlow(captureController.storageConfig.settings(), 11), 9).first() as VideoDimensions
+        holder.updateTrack(lazy(LocalVideoTrackFactory(captureController, dimensions, 1)))
     }
 
     companion object {

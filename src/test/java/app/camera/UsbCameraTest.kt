@@ -45,6 +45,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaCodec
+import android.media.MediaFormat
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -128,7 +131,11 @@ class UsbCameraTest {
     }
 
     @Test
+    @Config(shadows = [InputImageCodec::class])
     fun recordingWritesSegmentsOfTheCamerasStreamAndStoresItsRow() {
+        // A video encoder whose buffers hold a 1080p picture, each passed through as its output.
+        val picture = 1920 * 1080 * 3 / 2
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(picture, picture) { input, output -> output.put(input) })
         startService()
         attachAndGrant()
         val policy = component.recordingPolicyProvider.get()
@@ -142,6 +149,8 @@ class UsbCameraTest {
         val segment = File(directory, "0.segment")
         repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
         assertTrue(segment.exists())
+        // The camera's video track feeds the recording: the segment holds its frames (YUV 420 pictures of 640×480 or more).
+        assertTrue(segment.length() >= 640 * 480 * 3 / 2)
         // The ended recording's row is completed, and the recordings list shows it.
         assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.COMPLETED })
     }
