@@ -14,7 +14,7 @@ suspend fun deviceScanStep(
     // Steps 0 and 1 always return Unit. Any other kind returns whatever the wait on the selection
     // state produces.
     when (kind) {
-        0 -> owner.runVideoSession(owner.session)
+        0 -> owner.verifyUsbStreams(owner.session)
         1 -> {
             // The settings are hidden and the selection cleared before the session restarts.
             owner.settingsState.visible = false
