@@ -127,6 +127,8 @@ class UsbCameraTest {
         app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device()))
         idle()
         assertFalse(camera.connected.value)
+        // The camera's video track goes with it.
+        assertTrue(await { capture.videoTrackHolder.cameraState.value == null })
         assertTrue(await { setup.uiState.value == VideoTrackFlags(isOpened = false, canFlip = false) })
     }
 
@@ -140,6 +142,10 @@ class UsbCameraTest {
         attachAndGrant()
         val policy = component.recordingPolicyProvider.get()
         val recordings = RecordingServiceFactory(component).createRecorder().storage.recordingDao
+        // The open camera's track, read as Home's preview reads it, runs the camera's preview at the track's size.
+        assertTrue(await { capture.videoTrackHolder.cameraState.value != null })
+        capture.videoTrackHolder.cameraState.value!!.value
+        assertTrue(await { kotlinx.coroutines.runBlocking { capture.cameraSource.previewSize()!!.d } == 1280 })
         policy.setStandaloneRecording(true)
         assertTrue(await { capture.stateFlow.value != null })
         val directory = capture.stateFlow.value!!
@@ -149,8 +155,8 @@ class UsbCameraTest {
         val segment = File(directory, "0.segment")
         repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
         assertTrue(segment.exists())
-        // The camera's video track feeds the recording: the segment holds its frames (YUV 420 pictures of 640×480 or more).
-        assertTrue(segment.length() >= 640 * 480 * 3 / 2)
+        // The camera's video track feeds the recording: the segment holds its frames (YUV 420 pictures of 1280×720).
+        assertTrue(segment.length() >= 1280 * 720 * 3 / 2)
         // The ended recording's row is completed, and the recordings list shows it.
         assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.COMPLETED })
     }
