@@ -29,8 +29,8 @@ import service.coroutines.RecordingPolicy
 import service.coroutines.SoundPlayer
 
 /**
- * The service's handlers around the capture controller. The camera handler connects the USB camera and lights its
- * LED; the call handler runs the recording jobs ([RecordingLauncher]): it records while the policy asks, stores each
+ * The service's handlers around the capture controller. The camera handler connects the USB camera, gives it its video
+ * track and lights its LED; the call handler runs the recording jobs ([RecordingLauncher]): it records while the policy asks, stores each
  * recording as a row and ties it to the call, and plays the call's sounds.
  */
 class RecordingState private constructor(
@@ -102,7 +102,7 @@ class RecordingState private constructor(
      */
     private suspend fun openVideoTrack() {
         val holder = captureController.videoTrackHolder
-        if (holder.cameraState.value != null) return
+        if (holder.cameraState.value != null || !captureController.cameraSource.connected.value) return
         val dimensions = FlowOperator(TransformingFlow(captureController.storageConfig.settings(), 11), 9).first() as VideoDimensions
         holder.updateTrack(lazy(LocalVideoTrackFactory(captureController, dimensions, 1)))
     }
