@@ -150,13 +150,10 @@ class UsbCameraTest {
         assertTrue(await { capture.stateFlow.value != null })
         val directory = capture.stateFlow.value!!
         assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.RECORDING })
-        Thread.sleep(1500)
-        policy.setStandaloneRecording(false)
-        val segment = File(directory, "0.segment")
-        repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
-        assertTrue(segment.exists())
         // The camera's video track feeds the recording: the segment holds its frames (YUV 420 pictures of 1280×720).
-        assertTrue(segment.length() >= 1280 * 720 * 3 / 2)
+        val segment = File(directory, "0.segment")
+        assertTrue(await { segment.length() >= 1280 * 720 * 3 / 2 })
+        policy.setStandaloneRecording(false)
         // The ended recording's row is completed, and the recordings list shows it.
         assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.COMPLETED })
     }
