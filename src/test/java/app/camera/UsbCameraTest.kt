@@ -45,6 +45,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaCodec
+import android.media.MediaFormat
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -124,24 +127,33 @@ class UsbCameraTest {
         app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device()))
         idle()
         assertFalse(camera.connected.value)
+        // The camera's video track goes with it.
+        assertTrue(await { capture.videoTrackHolder.cameraState.value == null })
         assertTrue(await { setup.uiState.value == VideoTrackFlags(isOpened = false, canFlip = false) })
     }
 
     @Test
+    @Config(shadows = [InputImageCodec::class])
     fun recordingWritesSegmentsOfTheCamerasStreamAndStoresItsRow() {
+        // A video encoder whose buffers hold a 1080p picture, each passed through as its output.
+        val picture = 1920 * 1080 * 3 / 2
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(picture, picture) { input, output -> output.put(input) })
         startService()
         attachAndGrant()
         val policy = component.recordingPolicyProvider.get()
         val recordings = RecordingServiceFactory(component).createRecorder().storage.recordingDao
+        // The open camera's track, read as Home's preview reads it, runs the camera's preview at the track's size.
+        assertTrue(await { capture.videoTrackHolder.cameraState.value != null })
+        capture.videoTrackHolder.cameraState.value!!.value
+        assertTrue(await { kotlinx.coroutines.runBlocking { capture.cameraSource.previewSize()!!.d } == 1280 })
         policy.setStandaloneRecording(true)
         assertTrue(await { capture.stateFlow.value != null })
         val directory = capture.stateFlow.value!!
         assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.RECORDING })
-        Thread.sleep(1500)
-        policy.setStandaloneRecording(false)
+        // The camera's video track feeds the recording: the segment holds its frames (YUV 420 pictures of 1280×720).
         val segment = File(directory, "0.segment")
-        repeat(50) { if (!segment.exists()) { idle(); Thread.sleep(100) } }
-        assertTrue(segment.exists())
+        assertTrue(await { segment.length() >= 1280 * 720 * 3 / 2 })
+        policy.setStandaloneRecording(false)
         // The ended recording's row is completed, and the recordings list shows it.
         assertTrue(await { kotlinx.coroutines.runBlocking { recordings.findRecording(directory.name) }?.status == RecordingStatus.COMPLETED })
     }
