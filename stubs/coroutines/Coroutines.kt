@@ -36,6 +36,11 @@ fun CoroutineScope.launch(
 ): Job = launchIn(context, start, block as suspend CoroutineScope.() -> Unit)
 
 object CoroutineLauncher {
+    /** launch with its defaults mask, as compiled callers pass it (a null context is the empty one). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start, block)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun runBlocking(block: Any): Any? = kotlinx.coroutines.runBlocking { (block as suspend CoroutineScope.() -> Any?)(this) }

@@ -14,6 +14,7 @@ object Logger {
     @JvmStatic fun error(vararg args: Any?) = emit(Log.ERROR, args)
     @JvmStatic fun logDebug(vararg args: Any?) = emit(Log.DEBUG, args)
     @JvmStatic fun logWarning(vararg args: Any?) = emit(Log.WARN, args)
+    @JvmStatic fun reportError(vararg args: Any?) = emit(Log.ERROR, args)
 
     private fun emit(priority: Int, args: Array<out Any?>) =
         Timber.log(priority, args.firstOrNull() as? String, *args.drop(1).toTypedArray())

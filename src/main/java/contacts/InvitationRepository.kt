@@ -26,6 +26,10 @@ class InvitationRepository(private val api: InvitationApi, val store: ValueStore
     val cache: s_2<List<PendingSentInvitation>> =
         d0_2(moshi.moshi).b(i0_2.f(List::class.java, PendingSentInvitation::class.java), rj.e_2.a, null)
 
+    /** The codec under the name ShareContinuation's kind 10 writes the list with. */
+    @Suppress("UNCHECKED_CAST")
+    val codec get() = cache as s_2<List<*>>
+
     /** The preferences that hold the cached invitations (InvitationCacheKeys.KEY). */
     val dispatcher: ValueStore<*> get() = store
 

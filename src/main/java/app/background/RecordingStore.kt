@@ -1,10 +1,11 @@
 package app.background
 
-import android.content.ContentValues
-import android.content.Intent
-import android.os.Environment
-import android.provider.MediaStore
-import androidx.core.content.FileProvider
+import android.content.Context
+import app.ui.ShareContinuation
+import continuation.Continuation2
+import functions.ZeroArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import capture.CaptureSettingsStore
 import com.renlatra.almetor.calls.CallHelper
 import java.io.File
@@ -65,27 +66,25 @@ open class RecordingStore(
         withContext(Dispatchers.IO, ExportTask(entry, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 
-    /** Opens the share chooser for the recording's video. */
+    /** The app's context, as ShareContinuation's kinds 11 and 12 read it. */
+    val context: Context get() = helper.appContext
+
+    /** Copies the recording's video into cacheDir/shared (kind 12) and opens the share chooser for the copy (kind 13). */
     suspend fun shareRecording(id: String) {
         val video = videoOf(id) ?: return
-        val context = helper.appContext
-        val send = Intent(Intent.ACTION_SEND).setType("video/mp4").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", video))
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val copy = withContext(Dispatchers.IO) { share(this@RecordingStore, "$id.mp4", video, 12) }
+        share(copy, context, object : ZeroArgFunction { override fun invoke() = Unit }, 13)
     }
 
-    /** Copies the recording's video to Movies/FamilyCam; false when it is missing or can't be written. */
+    /** Copies the recording's video to Movies/FamilyCam (kind 11); false when it is missing or can't be written. */
     suspend fun downloadRecording(id: String): Boolean = withContext(Dispatchers.IO) {
         val video = videoOf(id)?.takeIf { it.exists() } ?: return@withContext false
-        val resolver = helper.appContext.contentResolver
-        val values = ContentValues()
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "$id.mp4")
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/FamilyCam")
-        val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return@withContext false
-        val output = resolver.openOutputStream(uri) ?: return@withContext false
-        output.use { video.inputStream().use { input -> input.copyTo(it) } }
-        true
+        share(this@RecordingStore, "$id.mp4", video, 11) as Boolean
+    }
+
+    /** Runs ShareContinuation's block [kind] on its three slots, in this coroutine. */
+    private suspend fun share(target: Any?, first: Any?, second: Any?, kind: Int): Any? = suspendCoroutineUninterceptedOrReturn { caller ->
+        ShareContinuation(target, first, second, object : Continuation2, Continuation<Any?> by caller {}, kind).invokeSuspend(Unit)
     }
 }
 

@@ -261,7 +261,7 @@ class ShareContinuation : BaseContinuation, Function2 {
                 // without checking again.
                 if (!PermissionFlow.requested) {
                     val context = first as Context
-                    val permissions = PermissionsScreenUi.requiredPermissions()
+                    val permissions = PermissionsScreenUi.buildPermissionNames() as List<String>
                     // A single granted permission is enough to skip the permissions screen.
                     if (permissions.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
                         (second as MutableState<Boolean>).value = true
@@ -419,7 +419,7 @@ class ShareContinuation : BaseContinuation, Function2 {
                     val onDone = second as ZeroArgFunction
                     try {
                         // A null URI still opens the chooser, just with no stream attached.
-                        val uri = FileProvider.d(context, file)
+                        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
                         val builder = ShareBuilder(context, 2)
                         (builder.intent as Intent).setType("video/mp4")
                         builder.extra = null

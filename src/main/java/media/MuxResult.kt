@@ -1,0 +1,7 @@
+package media
+
+/** How a remux (recording.VideoMerger) ended. */
+enum class MuxResult {
+    success,
+    failure,
+}
