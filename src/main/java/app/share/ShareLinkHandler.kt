@@ -1,19 +1,22 @@
 package app.share
 
-import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
+import app.ui.ShareContinuation
+import continuation.Continuation2
+import functions.ZeroArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Opens the system share sheet once for each link to share, then tells [onHandled] (the link is handed over). */
+/** Opens the system share sheet once for each link to share (ShareContinuation's kind 14), then tells [onHandled]. */
 @Composable
 fun ShareLinkHandler(link: String?, onHandled: () -> Any?) {
     val context = LocalContext.current
     LaunchedEffect(link) {
-        if (link != null) {
-            val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-            context.startActivity(Intent.createChooser(intent, null))
-            onHandled()
+        suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
+            val done = object : ZeroArgFunction { override fun invoke() = onHandled() }
+            ShareContinuation(link, context, done, object : Continuation2, Continuation<Any?> by caller {}, 14).invokeSuspend(Unit)
         }
     }
 }

@@ -96,7 +96,8 @@ class ContactsInvitationsTest {
         var shared: Intent? = null
         // Home, the signed-in start, asks for its permissions first: that request is passed over.
         waitFor("the share sheet opens") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { shared = it } != null }
-        val link = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)
+        val text = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = Regex("https://\\S+").find(text)?.value
         assertEquals(listOf(link), sent().map { it.url })
         assertTrue(link!!.startsWith("https://api.app.example/invite/"))
         // Once the link is handed over, the onboarding ends at home.
