@@ -5,6 +5,7 @@ package c0
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -26,6 +27,9 @@ object j1_2 {
 
     @JvmStatic
     fun m(modifier: Modifier, width: Float): p_2 = modifier.width(width.dp).view()
+
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): p_2 = modifier.height(height.dp).view()
 
     @JvmStatic
     fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): p_2 =

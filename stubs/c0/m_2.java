@@ -8,6 +8,11 @@ import m2.MeasurePolicyView;
 public final class m_2 {
     private m_2() {}
 
+    /** Box(modifier) with no content: it takes the modifier's size, as a Spacer does. */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        b_2.c(composer, modifier);
+    }
+
     public static m2.q0_2 d(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyView(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }

@@ -8,6 +8,20 @@ import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.Job
 
 object v_2 {
+    /** CompositionLocalProvider(value) { content }, content a compiled body of the composer and flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: r1_2, content: Function2<*, *, *>, composer: u_2, changed: Int) = composer.call {
+        androidx.compose.runtime.CompositionLocalProvider(value.value) { (content as (Any?, Any?) -> Any?)(u_2.of(androidx.compose.runtime.currentComposer), 1) }
+    }
+
+    /** CompositionLocalProvider(*values) { content }. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<r1_2>, content: Function2<*, *, *>, composer: u_2, changed: Int) = composer.call {
+        androidx.compose.runtime.CompositionLocalProvider(*values.map { it.value }.toTypedArray()) { (content as (Any?, Any?) -> Any?)(u_2.of(androidx.compose.runtime.currentComposer), 1) }
+    }
+
     @JvmStatic
     fun <T> y(value: T): j1_2<T> = j1_2(value)
 

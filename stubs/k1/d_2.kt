@@ -13,6 +13,9 @@ import c1.u_2
 class d_2 internal constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
     constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, handOn(block)))
 
+    /** The lambda's one-argument call with the composer and flags, as a compiled restart block makes it. */
+    fun f(p1: Any?, composer: u_2, changed: Int) = invoke(p1, composer, changed)
+
     override fun equals(other: Any?) = other is d_2 && other.lambda == lambda
 
     override fun hashCode() = lambda.hashCode()

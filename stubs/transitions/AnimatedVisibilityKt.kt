@@ -14,7 +14,7 @@ object AnimatedVisibilityKt {
     @Suppress("UNCHECKED_CAST")
     fun AnimatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any?) {
         AnimatedVisibility(visible, modifier ?: Modifier, enter.toCompose(), exit.toCompose(), label ?: "AnimatedVisibility") {
-            (content as? (Any?, Any?, Any?) -> Any?)?.invoke(this, u_2.of(currentComposer), 0)
+            (content as? (Any?, Any?, Any?) -> Any?)?.invoke(u.x_2(this), u_2.of(currentComposer), 0)
         }
     }
 }

@@ -4,12 +4,16 @@ package u1
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Shape
 import q1.p_2
 import q1.view
 
 object g_2 {
+    @JvmStatic
+    fun d(modifier: Modifier, block: (Any?) -> Any?): p_2 = modifier.drawBehind { block(this) }.view()
+
     @JvmStatic
     fun a(modifier: Modifier, shape: Shape): p_2 = modifier.clip(shape).view()
 

@@ -1,4 +1,4 @@
-// Compose's Color constants under a short name, as packed colour values: b black, c white, g unspecified (an icon keeps its own colours).
+// Compose's Color constants under a short name, as packed colour values: b black, c white, d grey, g unspecified (an icon keeps its own colours).
 package x1
 
 import androidx.compose.ui.graphics.Color
@@ -6,5 +6,6 @@ import androidx.compose.ui.graphics.Color
 object q_2 {
     @JvmField val b = Color.Black.value.toLong()
     @JvmField val c = Color.White.value.toLong()
+    @JvmField val d = Color.Gray.value.toLong()
     @JvmField val g = Color.Unspecified.value.toLong()
 }

@@ -37,6 +37,7 @@ import app.contacts.OnlineContact
 import app.permissions.permissionRequest
 import app.preview.PreviewAvailable
 import app.preview.PreviewState
+import q1.view
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
@@ -77,12 +78,10 @@ class SpacedMeasurePolicy(private val spacing: Dp) : MeasurePolicy {
     }
 }
 
-/** The camera's video track; no media is rendered here, so its area shows the track's name. */
+/** The camera's video track, shown in the compiled HomeScreenKt2.VideoTrackView (the track's sink view). */
 @Composable
 fun CameraPreview(previewState: PreviewAvailable, modifier: Modifier) {
-    Box(modifier.height(200.dp).background(Color.Black)) {
-        Text(previewState.videoTrack.toString(), color = Color.White, modifier = Modifier.align(Alignment.Center))
-    }
+    HomeScreenKt2.VideoTrackView(previewState, modifier.height(200.dp).background(Color.Black).view(), c1.u_2.of(currentComposer), 0)
 }
 
 /** A call that connected or dropped is logged for the screen's history. */

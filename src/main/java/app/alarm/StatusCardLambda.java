@@ -141,7 +141,7 @@ public final class StatusCardLambda implements Function2 {
                     }
                     Function1 exitOffset = (Function1) objL2;
                     OffsetMapper exitMapper = new OffsetMapper(exitOffset, 4);
-                    AnimatedVisibilityKt.AnimatedVisibility(connecting, null, enter, new ExitTransition(new TransitionData(null, new Slide(exitMapper, exitSpring), null, null, null, 125)), null, null, composer, 200064);
+                    AnimatedVisibilityKt.AnimatedVisibility(connecting, null, enter, new ExitTransition(new TransitionData(null, new Slide(exitMapper, exitSpring), null, null, null, 125)), null, HomeScreenKt2.formatFlagsClearPrefix, composer, 200064);
                     // Pairs with startReusableNode above and must stay after the last child.
                     composer.end(true);
                 } else {

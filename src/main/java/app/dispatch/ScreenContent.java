@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.alarm.HomeScreenKt;
+import app.alarm.HomeScreenKt2;
 import app.calls.ui.ComposeHelpers;
 import app.ui.theme.TextStyles;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ScreenContent implements qk.q_2 {
          int totalInset = inset * 2;
          m2.f1_2 placeable = measurable.A(m3.b_2.i(constraintValue, totalInset, 0));
          int height = placeable.b;
-         return scope.o0(placeable.a - totalInset, height, noAlignmentLines, new a1.c_2(inset, 1, placeable));
+         return scope.o0(placeable.a - totalInset, height, noAlignmentLines, new OffsetAction(inset, 1, placeable));
       }
       case 1: {
          m2.s0_2 scope = (m2.s0_2)first;
@@ -56,7 +56,7 @@ public final class ScreenContent implements qk.q_2 {
          int totalInset = inset * 2;
          m2.f1_2 placeable = measurable.A(m3.b_2.i(constraintValue, 0, totalInset));
          int height = placeable.b - totalInset;
-         return scope.o0(placeable.a, height, noAlignmentLines, new a1.c_2(inset, 0, placeable));
+         return scope.o0(placeable.a, height, noAlignmentLines, new OffsetAction(inset, 0, placeable));
       }
       case 2: {
          c0.h1_2 rowScope = (c0.h1_2)first;
@@ -115,7 +115,7 @@ public final class ScreenContent implements qk.q_2 {
          // The third argument is only checked to be a non-null Integer. There is no O/R gate, so
          // this body always runs; kind 16 works the same way.
          visibilityScope.getClass();
-         HomeScreenKt.ConnectingContent(c0.j1_2.c(baseModifier, 1.0F), composer, 6);
+         HomeScreenKt2.ConnectingContent(c0.j1_2.c(baseModifier, 1.0F), composer, 6);
          return unit;
       }
       case 6: {

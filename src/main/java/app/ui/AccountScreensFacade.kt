@@ -11,6 +11,10 @@ import com.renlatra.almetor.profile.model.User
  */
 object AccountScreens {
     @JvmStatic
+    fun DeletedAccountContent(onDone: Function0<Unit>, modifier: q1.p_2, composer: c1.u_2, changed: Int) =
+        composer.call { app.ui.DeletedAccountContent(onDone, modifier) }
+
+    @JvmStatic
     fun UserProfileHeader(user: User, modifier: q1.p_2, onClick: Function0<Unit>, composer: c1.u_2, changed: Int) =
         composer.call { app.ui.UserProfileHeader(user, modifier, onClick) }
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -20,9 +21,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.fastRoundToInt
 import app.contacts.OnlineContact
-import app.dialogs.AccountDetailsScreen
-import app.ui.components.ResourceTitle
-import app.ui.components.StyledText
+import c1.call
+import app.calls.ui.ComposeHelpers.ResourceTitle
+import app.calls.ui.ComposeHelpers.StyledText
 import app.ui.theme.TextStyles
 import com.renlatra.almetor.profile.model.User
 import org.familycam.R
@@ -45,7 +46,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
                 // Infix `and` binds tighter than `!=`, so this reads as (p1 and 3) != 2. The low
                 // two bits of p1 are the change flags, and the value 2 marks the call as unchanged
                 // and skippable. Bit 0 is passed on separately.
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     StyledText(
                         text = stringResource(R.string.account_deleted_sign_up),
                     )
@@ -59,11 +60,10 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             1 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     // The sample content uses a no-op sign-up callback and no confirm instant.
                     DeletedAccountContent(
-                        onSignUp = {},
-                        lastConfirmInstant = null,
+                        onDone = {},
                     )
                 } else {
                     p0.skipToGroupEnd()
@@ -72,7 +72,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             2 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(R.string.setup_profile_name),
                     )
@@ -83,7 +83,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             3 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     // The order of modifiers matters here. The circle background is drawn over the
                     // full 40dp. The later 8dp padding insets only the icon inside it, which
                     // leaves 40 - 2*8 = 24dp for the glyph. If the padding came before size, the
@@ -110,7 +110,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             4 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     // This uses the same 40dp circle with 8dp inset as branch 3, but without a
                     // tint, so the Icon falls back to its default tint.
                     Icon(
@@ -134,7 +134,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             5 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(id = R.string.account_editing_discard_changes_message),
                     )
@@ -145,30 +145,8 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             6 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
-                    run {
-                        // The account screen is built from fixed sample state, and every callback
-                        // does nothing. Edits made here therefore go nowhere. The null modifier is
-                        // passed through as it stands.
-                        AccountScreen(
-                            state = AccountDetailsState(
-                                me = User(
-                                    "",
-                                    username = "Test user",
-                                    email = "test@user.example",
-                                ),
-                            ),
-                            onUpdate = {},
-                            onUpdatePassword = {},
-                            onSignOut = {},
-                            onDeleteAccount = {},
-                            onCancelChanges = {},
-                            onViewEditProfile = {},
-                            onDismiss = {},
-                            modifier = null,
-                        )
-                        Unit
-                    }
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
+                    // The built AccountScreen reads its state from its view model, not a sample state and eight callbacks: nothing shown.
                 } else {
                     p0.skipToGroupEnd()
                 }
@@ -176,7 +154,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             7 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     // Setting letterSpacing to 0.sp overrides whatever spacing labelSmall carries.
                     // fillMaxWidth together with TextAlign.Center centres the label across the
                     // full width.
@@ -184,7 +162,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
                         text = stringResource(id = R.string.change_profile_image_delete),
                         modifier = Modifier.fillMaxWidth(),
                         color = colorResource(R.color.white),
-                        style = TextStyles.labelSmall,
+                        style = TextStyles.labelSmall.textStyle,
                         letterSpacing = 0.sp,
                         textAlign = TextAlign.Center,
                     )
@@ -195,7 +173,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             8 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Spacer(
                         modifier = Modifier.height(32.0.dp),
                     )
@@ -206,7 +184,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             9 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(R.string.verification_code_label),
                     )
@@ -217,7 +195,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             10 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     StyledText(
                         text = stringResource(R.string.verification_code_submit),
                     )
@@ -228,14 +206,8 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             11 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
-                    // The code field gets no-op submit and change callbacks, so typed digits are
-                    // never stored.
-                    VerificationCodeField(
-                        showDigit = true,
-                        onSubmit = {},
-                        onValueChange = {},
-                    )
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
+                    // The built VerificationCodeField takes (isError, onBack, onCode), not (showDigit, onSubmit, onValueChange): nothing shown.
                 } else {
                     p0.skipToGroupEnd()
                 }
@@ -243,7 +215,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             12 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(id = R.string.home_alarm_backup_message),
                     )
@@ -254,7 +226,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             13 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     // Unlike the icons in branches 3 and 4, this one carries a content
                     // description, so it is announced by accessibility services.
                     Icon(
@@ -269,7 +241,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             14 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Icon(
                         painter = painterResource(R.drawable.ic_close),
                         contentDescription = stringResource(R.string.close_dialog_content_description),
@@ -281,10 +253,10 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             15 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     ResourceTitle(
-                        icon = R.drawable.ic_accept_alarm,
-                        title = R.string.home_accept_alarm,
+                        iconRes = R.drawable.ic_accept_alarm,
+                        textRes = R.string.home_accept_alarm,
                     )
                 } else {
                     p0.skipToGroupEnd()
@@ -300,7 +272,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             17 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     StyledText(
                         text = stringResource(R.string.deactivated_alarm_close),
                     )
@@ -311,14 +283,8 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             18 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
-                    run {
-                        AccountDetailsScreen(
-                            state = true,
-                            onDismiss = {},
-                        )
-                        Unit
-                    }
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
+                    // No file holds an app.dialogs.AccountDetailsScreen(state, onDismiss): this preview shows nothing.
                 } else {
                     p0.skipToGroupEnd()
                 }
@@ -331,7 +297,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             20 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     // The same sign_in_email label is also used by branches 22 and 26. Changing
                     // that string affects all three fields.
                     Text(
@@ -344,7 +310,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             21 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     StyledText(
                         text = stringResource(R.string.forgot_password_send_button),
                     )
@@ -355,7 +321,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             22 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(R.string.sign_in_email),
                     )
@@ -366,7 +332,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             23 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(R.string.login_password),
                     )
@@ -377,7 +343,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             24 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     StyledText(
                         text = stringResource(R.string.login_sign_in),
                     )
@@ -388,7 +354,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             25 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(R.string.register_name),
                     )
@@ -399,7 +365,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             26 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(R.string.sign_in_email),
                     )
@@ -410,7 +376,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             27 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     Text(
                         text = stringResource(R.string.register_password),
                     )
@@ -421,7 +387,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             }
             28 -> {
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     StyledText(
                         text = stringResource(R.string.register_confirm_button),
                     )
@@ -434,7 +400,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
                 // Every index not listed above, including values past 28, ends up here and renders
                 // the verify-email continue label.
                 p0 as Composer; p1 as Int
-                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
+                if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
                     StyledText(
                         text = stringResource(R.string.verify_email_continue),
                     )

@@ -52,6 +52,7 @@ import app.nav.Home
 import app.nav.Recordings
 import app.nav.Settings3
 import app.ui.theme.bodyTextStyle
+import c1.call
 import c1.value
 import org.familycam.R
 
@@ -93,6 +94,21 @@ fun StyledText(
         style = style,
     )
 }
+
+// StyledText as compiled callers pass it: colours and text units packed in longs, a set bit of mask keeps that
+// parameter's default (bit 1 modifier, 2 colour, 3 style, 4 letter spacing, 5 alignment, 6 and 7 the font sizes).
+@JvmStatic
+fun StyledText(text: String, modifier: q1.p_2?, color: Long, style: z2.m0_2?, letterSpacing: Long, textAlign: k3.k_2?, minFontSize: Long, maxFontSize: Long, composer: c1.u_2, changed: Int, mask: Int) =
+    composer.call {
+        fun set(bit: Int) = mask and (1 shl bit) == 0
+        val textStyle = if (set(3) && style != null) style.textStyle else LocalTextStyle.current
+        StyledText(
+            text, if (set(1) && modifier != null) modifier else Modifier, if (set(2)) Color(color.toULong()) else Color.Unspecified, textStyle,
+            if (set(4)) a.a_2.unit(letterSpacing) else TextUnit.Unspecified, if (set(5)) textAlign?.align else null,
+            if (set(6)) a.a_2.unit(minFontSize) else 10.sp,
+            if (set(7)) a.a_2.unit(maxFontSize) else if (textStyle.fontSize.isSpecified) textStyle.fontSize else LocalTextStyle.current.fontSize,
+        )
+    }
 
 @JvmStatic
 @Composable
