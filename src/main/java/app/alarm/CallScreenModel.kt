@@ -183,6 +183,19 @@ class CallScreenModel(
             }
         }
         viewModelScope.launch {
+            // The room's connection is Home's call connection (ActionLambda2 kind 9): CONNECTING while the joined room
+            // connects (Idle), so that the status card's connecting banner shows, CONNECTED once it is in, none without a room.
+            (callRepository.session.connectState as Flow<Any?>).collect { event ->
+                val connection = when (event) {
+                    is com.renlatra.almetor.calls.Idle -> ConnectionState.CONNECTING
+                    is com.renlatra.almetor.calls.Connected, is com.renlatra.almetor.calls.ParticipantConnected,
+                    is com.renlatra.almetor.calls.ParticipantDisconnected -> ConnectionState.CONNECTED
+                    else -> null
+                }
+                homeState.update { if (connection == null) it.copy(callConnectionState = null) else app.ui.ActionLambda2(9)(it, connection) as HomeScreenState }
+            }
+        }
+        viewModelScope.launch {
             homeContacts.collect { list -> homeState.update { it.copy(onlineContacts = list.map { contact -> SelectedContact(contact, false) }) } }
         }
         viewModelScope.launch {
