@@ -1,8 +1,6 @@
 package com.renlatra.almetor.config
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkManager
 import backend.LocalBackend
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /** The app's start enqueues the configuration refresh, which stores the backend's configuration where the app reads it. */
@@ -53,13 +50,7 @@ class RefreshConfigurationJobTest {
         assertEquals(RefreshConfigurationJob::class.java.name, work.single().tags.first { "." in it })
 
         // The network comes up, which is the job's constraint.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, internet) }
+        org.familycam.Screen.online()
 
         val stored = File(app.filesDir, "datastore/config.json")
         repeat(500) {
