@@ -1,11 +1,10 @@
-// Kotlin's SuspendLambda under the name the LED and key-binding updaters (app/blink) extend; create takes and
-// returns continuation.Continuation2.
+// Kotlin's SuspendLambda under the name the LED and key-binding updaters (app/blink) extend: app.coroutine's
+// BaseContinuation, whose create here takes and returns continuation.Continuation2.
 package coroutine;
 
 import continuation.Continuation2;
-import kotlin.coroutines.Continuation;
 
-public abstract class BaseContinuation extends lambdas.SuspendBlockBase implements Continuation2 {
+public abstract class BaseContinuation extends app.coroutine.BaseContinuation {
     public BaseContinuation(int arity, Continuation2 completion) {
         super(arity, completion);
     }
@@ -13,26 +12,7 @@ public abstract class BaseContinuation extends lambdas.SuspendBlockBase implemen
     public abstract Continuation2 create(Object value, Continuation2 completion);
 
     @Override
-    public final Continuation<Object> create(Object value, Continuation<Object> completion) {
-        return create(value, completion == null || completion instanceof Continuation2 ? (Continuation2) completion : new Ref(completion));
-    }
-
-    /** Hands a plain continuation to code that takes a Continuation2. */
-    static final class Ref implements Continuation2 {
-        private final Continuation<Object> delegate;
-
-        Ref(Continuation<Object> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+    public final app.coroutine.Continuation2 create(Object value, app.coroutine.Continuation2 completion) {
+        return (app.coroutine.Continuation2) create(value, (Continuation2) completion);
     }
 }

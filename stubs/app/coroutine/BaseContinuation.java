@@ -1,10 +1,11 @@
-// Kotlin's SuspendLambda under the name BaseContinuation; create takes and returns Continuation2.
+// Kotlin's SuspendLambda under the name BaseContinuation (coroutine.BaseContinuation too); create takes and returns
+// Continuation2.
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 
 public abstract class BaseContinuation extends lambdas.SuspendBlockBase implements Continuation2 {
-    public BaseContinuation(int arity, Continuation2 completion) {
+    public BaseContinuation(int arity, continuation.Continuation2 completion) {
         super(arity, completion);
     }
 

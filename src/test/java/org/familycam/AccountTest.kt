@@ -5,9 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,7 +13,6 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import app.nav.AccountGraph
 import app.nav.Welcome
 import backend.LocalBackend
-import ch.d_2
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.renlatra.almetor.profile.FcmTokenWorker
@@ -37,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -45,6 +42,7 @@ import java.time.Duration
  * is a class of its own below, so that each starts the app in a process of its own, as Android does.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AccountTest {
     protected val app get() = RuntimeEnvironment.getApplication()
     protected val baseUrl get() = app.getString(R.string.api_base_url).toHttpUrl()
@@ -52,10 +50,8 @@ abstract class AccountTest {
     protected lateinit var uid: String
 
     @Before fun signedIn() {
-        LocalBackend.reset()
-        LocalBackend.start(baseUrl.port)
-        uid = LocalAccounts.create("ada@example.org", "secret1", "Ada", true).uid
-        FirebaseAuth.getInstance().b(d_2("ada@example.org", "secret1", null, null, false))
+        Screen.serve()
+        uid = Screen.signIn("ada@example.org", "Ada")
         online()
     }
 
@@ -86,54 +82,18 @@ abstract class AccountTest {
         Request.Builder().url(baseUrl.resolve("v1/profile/me")!!).header("Authorization", "Bearer " + LocalAccounts.issueToken(uid)).build()
     ).execute().use { if (it.isSuccessful) it.body!!.string() else null }
 
-    protected fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("not reached; the screen shows ${texts()}", done())
-    }
+    protected fun waitFor(done: () -> Boolean) = Screen.waitFor(running!!.get(), done)
 
-    // Dialogs and sheets are windows of their own: these look at every window the app shows.
-    private fun roots(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
-        val views = names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
-        fun find(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
-        return (listOfNotNull(running?.get()?.window?.decorView) + views).distinct().flatMap(::find).distinct()
-    }
-
-    protected fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun node(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-            n.children.forEach(::node)
-        }
-        roots().forEach { node(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
-    private fun shows(n: SemanticsNode, text: String): Boolean =
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { shows(it, text) }
+    protected fun texts(): List<String> = Screen.texts(running!!.get())
 
     /** Taps the innermost clickable element that shows [text], in the topmost window that has one. */
     protected fun tap(text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && shows(n, text) }
-        val node = roots().reversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: error("nothing clickable shows $text in ${texts()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.click(running!!.get(), text)
         idle()
     }
 
     protected fun type(label: String, value: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.SetText in n.config && shows(n, label) }
-        val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no text field labelled $label")
-        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        Screen.type(running!!.get(), label, value)
         idle()
     }
 
@@ -145,7 +105,7 @@ abstract class AccountTest {
             if (SemanticsActions.OnClick in n.config && texts(n).isEmpty()) last = n
             return n.children.firstNotNullOfOrNull(::find)
         }
-        val photo = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no photo in ${texts()}")
+        val photo = Screen.roots(running!!.get()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no photo in ${texts()}")
         photo.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

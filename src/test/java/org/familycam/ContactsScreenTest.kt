@@ -1,19 +1,11 @@
 package org.familycam
 
 import android.content.Intent
-import android.os.Looper
 import androidx.navigation.NavDestination.Companion.hasRoute
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.component.AppComponent
 import app.nav.Contacts
-import backend.LocalBackend
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.ui.MainActivity
@@ -33,7 +25,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import sharingapi.InvitationApi
 import sharingapi.SharingApi
-import java.time.Duration
 
 /**
  * The contacts screen's jobs, from the app's start with Ann signed in and Bob on the backend replacement, the screen
@@ -52,26 +43,16 @@ abstract class ContactsScreenTest {
     protected lateinit var bob: String
 
     @Before fun signedIn() {
-        LocalBackend.reset()
-        LocalBackend.start(baseUrl.port)
-        ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
+        Screen.serve()
         bob = LocalAccounts.create("bob@example.org", "secret1", "Bob", true).uid
-        FirebaseAuth.getInstance().b(ch.d_2("ann@example.org", "secret1", null, null, false))
+        ann = Screen.signIn("ann@example.org", "Ann")
     }
 
     @After fun stop() {
         Screen.reset(running)
     }
 
-    /**
-     * Runs the main looper for a frame's while, then draws the activity's window as a display would. Robolectric runs
-     * a window's layout passes but draws no frame, and Compose measures and lays out what changed (a lazy list's rows
-     * among it) when its view is drawn: without the draw a list's rows are never composed.
-     */
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        running?.get()?.let(Screen::draw)
-    }
+    private fun idle() = Screen.idle(running!!.get())
 
     /** The app from its start, on the contacts screen once it shows [text]. */
     protected fun openContacts(text: String): MainActivity {
@@ -83,52 +64,26 @@ abstract class ContactsScreenTest {
         }
     }
 
-    protected fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("not reached; the screen shows ${texts()}", done())
-    }
+    protected fun waitFor(done: () -> Boolean) = Screen.waitFor(running!!.get(), done)
 
     protected fun sent() = runBlocking { (component.invitationApiProvider.get() as InvitationApi).sentInvitations() }
 
     /** The contacts of the signed-in user as the backend keeps them: name and priority. */
     protected fun contacts() = runBlocking { (component.logSink.get() as SharingApi).contacts() }.map { it.profile.username to it.priority }
 
-    // Dialogs and sheets are windows of their own: these look at every window the app shows.
-    private fun roots(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
-        val views = names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
-        fun find(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
-        return (listOfNotNull(running?.get()?.window?.decorView) + views).distinct().flatMap(::find).distinct()
-    }
+    protected fun texts(): List<String> = Screen.texts(running!!.get())
 
-    private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" } + n.children.flatMap(::texts)
-
-    protected fun texts(): List<String> = roots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    /** Taps the innermost clickable element that shows [text], in the topmost window that has one. */
     protected fun tap(text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in n.config && text in texts(n) }
-        val node = roots().reversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: error("nothing clickable shows $text in ${texts()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.click(running!!.get(), text)
         idle()
     }
 
     /** Taps the untitled button (the overflow) in the row that shows [name]. */
     protected fun tapMenuOf(name: String) {
         fun find(n: SemanticsNode): SemanticsNode? =
-            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { n.children.any { name in texts(it) } }
-                ?.children?.firstOrNull { SemanticsActions.OnClick in it.config && texts(it).isEmpty() }
-        val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no menu for $name in ${texts()}")
+            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { n.children.any { name in Screen.texts(it) } }
+                ?.children?.firstOrNull { SemanticsActions.OnClick in it.config && Screen.texts(it).isEmpty() }
+        val node = Screen.roots(running!!.get()).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no menu for $name in ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
