@@ -18,6 +18,14 @@ abstract class u_2 : RoomDatabase() {
     abstract fun i(): Set<KClass<*>>
     abstract fun j(): LinkedHashMap<KClass<*>, List<KClass<*>>>
 
+    // Room 2.7's close step under its short names (app.ui.AccountActionFunction 12): the database's scope, the tracker's
+    // stop (Room 2.5's close stops it) and the connection manager, whose pool is Room 2.5's close and h the open helper.
+    val a: kotlinx.coroutines.CoroutineScope by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob()) }
+
+    fun g() {}
+
+    val e: ConnectionManager get() = ConnectionManager(AutoCloseable { close() }, openHelper)
+
     override fun createInvalidationTracker(): InvalidationTracker = d()
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =

@@ -8,6 +8,9 @@ import kotlinx.coroutines.channels.ProducerScope
 class a_2 private constructor(@JvmField val kind: Int, @JvmField val query: Any?, @JvmField val scope: ProducerScope<Any?>?, @JvmField val options: JsonReader.Options?) {
     constructor(kind: Int, query: Any?, scope: ProducerScope<Any?>?) : this(kind, query, scope, null)
 
+    /** ContentCaptureSessionCompat's form (kind 14): the view's content-capture session. */
+    constructor(kind: Int, session: Any?, view: android.view.View) : this(kind, session, null, null)
+
     fun onDataChange(snapshot: Any?) {
         scope?.trySend(snapshot)
     }

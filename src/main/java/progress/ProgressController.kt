@@ -10,3 +10,6 @@ open class ProgressController(visibilityState: VisibilityState) : app.base.Progr
         fun setProgress(controller: app.base.ProgressController, inProgress: Boolean) = controller.setLoading(inProgress)
     }
 }
+
+/** ProgressController.setLoading as a top-level step (AccountActionFunction's sign-in cases call it so). */
+fun setLoading(controller: app.base.ProgressController, loading: Boolean) = controller.setLoading(loading)

@@ -1,7 +1,6 @@
 package app.ui
 
 import alert.AlertStyle
-import app.alarm.AlarmCallCoroutine
 import app.alarm.CallScreenModel
 import app.nav.DeactivatedAlarm
 import app.player.ui.LoadRecordingJob
@@ -10,7 +9,6 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import calls.CallScreenCoroutine
 import db.ForgotPasswordViewModel
 import db.LoginViewModel
 import db.RegisterViewModel
@@ -103,41 +101,41 @@ class AccountActionFunction(
             }
 
             6 -> {
-                with((receiver as CallScreenModel)) {
-                    viewModelScope.launch(block = CallScreenCoroutine(2, null, this))
-                }
+                // CallScreenCoroutine is app/dispatch/SuspendTask.java (left out), whose kind 2 ends the call: onEndCall.
+                (receiver as CallScreenModel).onEndCall()
                 return Unit
             }
 
+            // The phone-call dialog's state is homeState's (AlarmDialogLambda's dismiss is 8).
             7 -> {
-                (receiver as CallScreenModel).callEvents.value = null
+                (receiver as CallScreenModel).onDismissStartAlarmWithPhoneCall()
                 return Unit
             }
 
             8 -> {
-                (receiver as CallScreenModel).callEvents.value = null
+                (receiver as CallScreenModel).onDismissStartAlarmWithPhoneCall()
                 return Unit
             }
 
             9 -> {
                 with((receiver as CallScreenModel)) {
                     io.a_2.a.g()
-                    viewModelScope.launch(block = AlarmCallCoroutine(2, this, null))
+                    onStartAlarm() // AlarmCallCoroutine kind 2 (left out) starts the alarm as the app button asks
                 }
                 return Unit
             }
 
-            // The log is cleared before the navigation event is emitted.
+            // The alarm stops before the navigation event is emitted.
             10 -> {
                 with((receiver as CallScreenModel)) {
-                    activityLog.clear()
-                    preferences.state.value = NavigationEvent(DeactivatedAlarm)
+                    onStopAlarm() // the alarm stops, as CallScreenModel runs it
+                    preferences.state.value = NavigationEvent(DeactivatedAlarm.INSTANCE)
                 }
                 return Unit
             }
 
             11 -> {
-                (receiver as CallScreenModel).loadingFlag.value = false
+                (receiver as CallScreenModel).setLoading(false)
                 return Unit
             }
 
@@ -168,7 +166,7 @@ class AccountActionFunction(
 
             14 -> {
                 with((receiver as LoginViewModel)) {
-                    state.value = currentState.copy(isPasswordVisible = !currentState.isPasswordVisible)
+                    togglePasswordVisibility() // the login model's own name for the step
                 }
                 return Unit
             }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.withContext
 
 class LoadRecordingJob(private val viewModel: RecordingDetailViewModel, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
+    /** The form AccountActionFunction's last case launches it by (with its unused completion). */
+    constructor(viewModel: RecordingDetailViewModel, completion: Any?, kind: Int) : this(viewModel, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {

@@ -40,6 +40,9 @@ public class RecordingsViewModel(
     private val alertState = MutableStateFlow<String?>(null)
     public val alertStateFlow: StateFlow<String?> = alertState.asStateFlow()
 
+    /** The alert's message under the name AccountActionFunction 28 clears it by. */
+    public val errorMessage: MutableStateFlow<String?> get() = alertState
+
     /** The recording's id, under the name its loading job reads. */
     public val recordingId: String get() = deviceId
 

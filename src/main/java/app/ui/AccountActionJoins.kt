@@ -11,6 +11,17 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.alerts.AlertStyle
 import app.profile.ProfilePhase
+import app.calls.ui.ResultChannels
+import app.settings.AppSettings
+import db.ForgotPasswordState
+import db.ForgotPasswordViewModel
+import db.LoginState
+import db.LoginViewModel
+import db.RegisterState
+import db.RegisterViewModel
+import invite.InviteViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -18,10 +29,9 @@ import kotlinx.coroutines.launch
 import org.familycam.R
 import java.io.File
 
-// What the account screens read from their view models and the actions they call on them. DeepLinkViewModel is
-// the account screen's model (the component builds it for the account route); its actions are the bodies of
-// AccountActionFunction's bound references 0 to 5 (left out of the build, see README). The phone verification
-// screen's model is CallViewModel, as ComposeLambdaInvoker's kind 2 casts it.
+// What the account screens read from their view models and the actions they call on them, and the names
+// AccountActionFunction's cases read. DeepLinkViewModel is the account screen's model (the component builds it for
+// the account route). The phone verification screen's model is CallViewModel, as ComposeLambdaInvoker's kind 2 casts it.
 
 val DeepLinkViewModel.state: StateFlow<AccountDetailsState?> get() = contactsFlow
 
@@ -56,38 +66,20 @@ fun DeepLinkViewModel.onAvatarSelected(context: Context, uri: Uri) {
     contactInfo.update { it.copy(avatarUri = Uri.fromFile(file)) }
 }
 
-/** AccountActionFunction 0: marks the photo for removal (SuspendTask kind 2). */
-fun DeepLinkViewModel.onDeleteAvatar() {
-    viewModelScope.launch(block = SuspendTask(this, 2))
+/** The account screen's actions are AccountActionFunction's account cases (the bound references of DeepLinkViewModel). */
+private fun DeepLinkViewModel.action(name: String, actionId: Int) {
+    AccountActionFunction(0, this, DeepLinkViewModel::class.java, name, "$name()V", 0, actionId).invoke()
 }
 
-/** AccountActionFunction 1. */
-fun DeepLinkViewModel.dismissVerifyPhoneNumber() {
-    isLoading.value = false
-}
+fun DeepLinkViewModel.onDeleteAvatar() = action("onDeleteAvatar", 0)
 
-/** AccountActionFunction 2: sends the edited number, which the backend answers with a code to verify. */
-fun DeepLinkViewModel.onVerifyPhoneNumber() {
-    isLoading.value = false
-    isSaving.value = false
-    contactsFlow.replayCache.firstOrNull()?.edits?.formattedPhoneNumber?.let { phoneNumber ->
-        viewModelScope.launch { InvitationLinkHandler(1, this@onVerifyPhoneNumber, phoneNumber).run() }
-    }
-}
+fun DeepLinkViewModel.dismissVerifyPhoneNumber() = action("dismissVerifyPhoneNumber", 1)
 
-/** AccountActionFunction 3: deletes the account (SuspendTask kind 1), online only. */
-fun DeepLinkViewModel.onDeleteAccount() {
-    if (!appSettings.internetConnectionStatus.value) {
-        messenger.enqueue(R.string.alert_no_internet_connection, AlertStyle.ERROR)
-    } else {
-        viewModelScope.launch(block = SuspendTask(this, 1))
-    }
-}
+fun DeepLinkViewModel.onVerifyPhoneNumber() = action("onVerifyPhoneNumber", 2)
 
-/** AccountActionFunction 4. */
-fun DeepLinkViewModel.dismissInvite() {
-    selectedContact.value = null
-}
+fun DeepLinkViewModel.onDeleteAccount() = action("onDeleteAccount", 3)
+
+fun DeepLinkViewModel.dismissInvite() = action("dismissInvite", 4)
 
 fun DeepLinkViewModel.signOut() = contactStore.signOut()
 
@@ -122,5 +114,49 @@ fun CallViewModel.onSubmitVerificationCode(code: String) {
             else -> messenger.enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
         }
         setLoading(false)
+    }
+}
+
+// The names AccountActionFunction's cases launch and read, joined to the classes that hold them.
+
+/** SuspendTask under the name and constructor AccountActionFunction 0 and 3 launch it by. */
+fun DeepLinkCoroutine(owner: DeepLinkViewModel, completion: Any?, kind: Int) = SuspendTask(owner, kind)
+
+/** AccountActionFunction 2's phone step: InvitationLinkHandler's kind 1 sends the number. */
+fun PhoneNumberCoroutine(owner: DeepLinkViewModel, phoneNumber: String, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { InvitationLinkHandler(kind, owner, phoneNumber).run() }
+
+/** The account state's cache as AccountActionFunction 2 reads it (source.values()): the flow's replay cache. */
+val <T> SharedFlow<T>.source get() = this
+fun <T> SharedFlow<T>.values(): List<T> = replayCache
+
+val AppSettings.connectivity get() = this
+val AppSettings.isOnline get() = internetConnectionStatus
+
+fun ResultChannels.show(message: Int, style: AlertStyle) = enqueue(message, style)
+
+/** Timber's Forest as AccountActionFunction 9 logs through it (io.a_2.a). */
+fun kg.f_2.g(vararg args: Any?) = kg.f_2.g(*args)
+
+/** The sign-in screens' models as AccountActionFunction 13 to 22 read them. */
+val LoginViewModel.currentState get() = getState()
+val RegisterViewModel.currentState get() = getState()
+val ForgotPasswordViewModel.currentState get() = getState()
+val LoginState.isValidEmail get() = emailValid
+val RegisterState.isValidEmail get() = emailValid
+val ForgotPasswordState.isValidEmail get() = emailValid
+val RegisterState.isPasswordVisible get() = passwordVisible
+fun RegisterState.copy(isPasswordVisible: Boolean) = copy(passwordVisible = isPasswordVisible)
+
+/**
+ * The sign-in screens' steps as AccountActionFunction launches them (8 sends the reset mail, 9 signs in, 10 registers,
+ * 15 sends the invitation): each view model runs them under its own name.
+ */
+fun ViewModelCoroutine(kind: Int, completion: Any?, viewModel: Any): suspend CoroutineScope.() -> Unit = {
+    when (kind) {
+        8 -> (viewModel as ForgotPasswordViewModel).onSendResetEmail()
+        9 -> (viewModel as LoginViewModel).onSignIn()
+        10 -> (viewModel as RegisterViewModel).onRegister()
+        else -> (viewModel as InviteViewModel).onSendInvitation()
     }
 }
