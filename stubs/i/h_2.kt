@@ -1,12 +1,11 @@
 // Stands in for appcompat's AppCompatActivity (i.h) as MainActivity and ActivityInjectionListener use it, on androidx
-// ComponentActivity: k() adds a context listener, d() is the default ViewModel factory, a() the back dispatcher.
+// FragmentActivity (t5.HostActivity), as AppCompatActivity is: k() adds a context listener, d() is the default ViewModel factory, a() the back dispatcher.
 package i
 
-import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.ViewModelProvider
 
-open class h_2 : ComponentActivity() {
+open class h_2 : t5.HostActivity() {
     @JvmField
     val d = SavedState(savedStateRegistry)
 

@@ -4,7 +4,7 @@ package logging
 import android.util.Log
 import timber.log.Timber
 
-object Logger {
+object Logger : kg.Logger() {
     /** The logger itself, for callers that ask for it first. */
     @JvmStatic fun get() = this
     @JvmStatic fun log(vararg args: Any?) = emit(Log.DEBUG, args)

@@ -3,7 +3,7 @@ package app.measure
 
 import androidx.compose.ui.layout.Placeable
 
-class PlacementContext(@JvmField val scope: Placeable.PlacementScope) {
+open class PlacementContext(@JvmField val scope: Placeable.PlacementScope) {
     companion object {
         @JvmStatic
         fun place(context: PlacementContext, item: MeasuredItem, x: Int, y: Int) = with(context.scope) { item.placeable.place(x, y) }

@@ -2,6 +2,7 @@ package config
 
 import androidx.datastore.core.DataStore
 import app.alarm.AppActions
+import app.dispatch.SuspendTask
 import com.renlatra.almetor.config.api.model.Configuration
 import telephony.TelephonyState
 
@@ -17,7 +18,8 @@ open class ConfigRepository(
 ) {
     suspend fun refreshConfiguration(): Boolean = try {
         val configuration = api.getConfiguration()
-        store.updateData { configuration }
+        // The stored value is replaced by the fetched one (app.dispatch.SuspendTask 7).
+        store.updateData { SuspendTask(7, null, configuration).invoke(it, null) as Configuration }
         true
     } catch (e: Exception) {
         false

@@ -46,7 +46,7 @@ class CallScreenModel(
     visibility: VisibilityState,
     classMetadata: ClassMetadataVisitor,
     timerSource: TimerSource,
-    val callRepository: CallRepository,
+    @JvmField val callRepository: CallRepository,
     val contactStoreSource: app.calls.ui.ResultChannels,
     val dialer: UserRepository,
     val refreshTrigger: AppWorker,

@@ -17,7 +17,7 @@ data class HomeScreenState(
         false,
     ),
     val locationServicesState: LocationServicesState = LocationServicesState.UNKNOWN,
-    val selectedContact: SelectedContact? = null,
+    @JvmField val selectedContact: SelectedContact? = null,
     val callState: CallState? = null,
     val callConnectionState: ConnectionState? = null,
     val recordingState: FileResultState = NoFileState,

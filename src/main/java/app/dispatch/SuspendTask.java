@@ -134,8 +134,8 @@ public final class SuspendTask extends BaseContinuation implements Function2 {
                 ResultKt.throwOnFailure(result);
                 CallRepository callRepository = ((CallScreenModel) this.target).callRepository;
                 // Join listeners receive a null event before the session is closed.
-                callRepository.joinEvents.emit(null);
-                callRepository.session.close();
+                callRepository.joinEvents.setValue(null);
+                callRepository.session.disconnect();
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(result);

@@ -30,6 +30,8 @@ class AuthRepository(
     private val dataStore: DataStore<Preferences>,
     private val onSuccess: AppActions
 ) {
+    /** The data kept in [dataStore], as the welcome screen's reset (app.dispatch.SuspendTask 5) clears it. */
+    @JvmField val store = StoredData(dataStore)
 
     /** The last location the service saw and has not yet published, if any. */
     suspend fun lastLocation(): String? = dataStore.data.first()[LAST_LOCATION]

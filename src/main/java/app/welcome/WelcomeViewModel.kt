@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
-    val repository: AuthRepository,
+    @JvmField val repository: AuthRepository,
     deps: ScopeProvider,
 ) :
     ViewModel() {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import org.familycam.R
 
-class CallDialogFragment : DialogFragment() {
+class CallDialogFragment : t5.FragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dialog = getDialog()

@@ -41,7 +41,7 @@ class CallRepository(
     val api: CallApi,
     private val database: FirebaseDatabase,
     val auth: FirebaseAuth,
-    val session: RoomConnector,
+    @JvmField val session: RoomConnector,
     val callEnder: CallHelper,
     internal val callStore: CallStore
 ) {
@@ -54,7 +54,7 @@ class CallRepository(
     val state get() = callState
 
     // Last call joined through the API.
-    val joinEvents = MutableStateFlow<JoinedCall?>(null)
+    @JvmField val joinEvents = MutableStateFlow<JoinedCall?>(null)
 
     // Emits each time a call is being left.
     val leaveRequests = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
