@@ -32,6 +32,7 @@ import app.calls.ui.ComposeHelpers
 import app.navigation.BackNavigator
 import app.ui.theme.TextStyles
 import org.familycam.R
+import app.dispatch.SuspendTask
 
 /**
  * Stateless. Offline mode shows the banner and disables both buttons.
@@ -155,6 +156,8 @@ fun welcomeScreen(
     val isOnline by viewModel.scope.collectAsState()
 
     LaunchedEffect(Unit) {
+        // The welcome screen's effect: the stored sign-in data is cleared (app.dispatch.SuspendTask 5).
+        SuspendTask(5, null, viewModel).invokeSuspend(Unit)
     }
 
     welcomeContent(

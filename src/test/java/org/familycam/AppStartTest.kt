@@ -2,18 +2,24 @@ package org.familycam
 
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.result.AuthDataStore
 import com.renlatra.almetor.ui.MainActivity
 import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.ResourceFont
 import androidx.compose.ui.unit.sp
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +66,13 @@ class AppStartTest {
         Screen.click(again, "Log in")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(Screen.texts(again).toString(), "Forgot password?" in Screen.texts(again))
+    }
+
+    @Test
+    fun welcomeScreenClearsTheStoredSignInData() {
+        val store = AuthDataStore.dataStoreDelegate.a(RuntimeEnvironment.getApplication(), AuthDataStore.delegatedProperties[0])
+        runBlocking { store.edit { it[stringPreferencesKey("email")] = "ann@example.com" } }
+        start()
+        assertEquals(emptyMap<Any, Any>(), runBlocking { store.data.first().asMap() })
     }
 }
