@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.stateIn
 
@@ -130,6 +131,11 @@ object n_2 {
 
     /** first(). */
     suspend fun <T> p(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()
+
+    /** flow.onEach(action); action is a suspend lambda object. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> w(flow: kotlinx.coroutines.flow.Flow<T>, action: Any): kotlinx.coroutines.flow.Flow<T> =
+        flow.onEach(action as suspend (T) -> Unit)
 
     /** first() of a FlowCombiner, whose values the caller knows the type of. */
     @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,9 @@ open class ConfigRepository(
         false
     }
 
+    /** The configuration last fetched. */
+    val configuration get() = store.data
+
     /** A rejected profile may have changed the configuration, so it is fetched again. */
     fun onProfileSyncRejected() {
         refresh.invoke()

@@ -8,7 +8,11 @@ import yc.ButtonAction
 class AlarmCallCoroutine(
     private val kind: Int,
     private val outer: CallScreenModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(kind: Int, outer: CallScreenModel, completion: Any?) : this(kind, outer)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Only kinds 0, 1 and 2 have their own bodies; any other value stops the alarm caller.
      */

@@ -169,7 +169,26 @@ class CallScreenModel(
 
     // The home screen's state, built from the call and screen state once the screen starts.
     val homeState = MutableStateFlow(HomeScreenState())
-    private var alarm: kotlinx.coroutines.Job? = null
+
+    // The alarm: Home's button asks for it (AlarmCallCoroutine kind 2, by the app button's setting), and each request
+    // (with recording or not) runs the alarm caller (kind 0), whose results CallResultHandler shows.
+    val alarmRequests = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val alarmCaller = com.renlatra.almetor.calls.AlarmCaller(callRepository, timerSource, refreshTrigger.telephony)
+    val alerts get() = contactStoreSource
+    val serviceAlarm get() = loadingFlag
+    val settingsRepository get() = connectivity
+    val phoneAccount get() = callRepository.callStore
+    // The backup phone call the alarm fell back to, which Home's phone-call dialog offers.
+    @JvmField val _startAlarmWithPhoneCallState = MutableStateFlow<StartAlarmWithPhoneCallState?>(null)
+
+    init {
+        viewModelScope.launch(block = AlarmCallCoroutine(0, this, null))
+    }
+
+    fun startAlarm(recording: Boolean) {
+        setLoading(true)
+        alarmRequests.tryEmit(recording)
+    }
     // The contacts who share their location with this user, for the contacts strip and the map.
     private val homeContacts = timerSource.observe()
 
@@ -199,6 +218,9 @@ class CallScreenModel(
             homeContacts.collect { list -> homeState.update { it.copy(onlineContacts = list.map { contact -> SelectedContact(contact, false) }) } }
         }
         viewModelScope.launch {
+            _startAlarmWithPhoneCallState.collect { call -> homeState.update { it.copy(startAlarmWithPhoneCallState = call) } }
+        }
+        viewModelScope.launch {
             // The contact picked on the strip or the map is the map's contact.
             scope.collect { selected -> homeState.update { it.copy(selectedContact = selected) } }
         }
@@ -206,12 +228,11 @@ class CallScreenModel(
 
     // The alarm's call: created on the backend, the contacts invited, the room joined.
     fun onStartAlarm() {
-        alarm?.cancel()
-        alarm = viewModelScope.launch { callRepository.startAlarmCall().collect { Logger.tree.debug() } }
+        viewModelScope.launch(block = AlarmCallCoroutine(2, this, null))
     }
 
     fun onStopAlarm() {
-        alarm?.cancel()
+        alarmCaller.stop()
         viewModelScope.launch { callRepository.leaveCurrentCall() }
     }
 
@@ -233,7 +254,9 @@ class CallScreenModel(
 
     fun onRetry() = onStartAlarm()
 
-    fun onDismissStartAlarmWithPhoneCall() = homeState.update { it.copy(startAlarmWithPhoneCallState = null) }
+    fun onDismissStartAlarmWithPhoneCall() {
+        _startAlarmWithPhoneCallState.value = null
+    }
 
     fun onDismissIncomingCall() = homeState.update { it.copy(callState = null) }
 

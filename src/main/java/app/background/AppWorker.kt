@@ -50,6 +50,8 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
     @Suppress("UNCHECKED_CAST")
     override val dataStore: DataStore<Preferences> get() = b as DataStore<Preferences>
     val scope: CoroutineScope get() = c as CoroutineScope
+    /** The call watcher's configuration. */
+    val telephony: TelephonyChecker get() = c as TelephonyChecker
 
     /** The stored incoming call, or null when none is shown. */
     suspend fun awaitIncomingCall(): IncomingCallNotification? {

@@ -19,6 +19,13 @@ open class RecordingPolicy {
     fun setAutoRecording(active: Boolean) { autoRecording.value = active; update() }
     fun setStandaloneRecording(active: Boolean) { standaloneRecording.value = active; update() }
 
+    /** The alarm's recording, on its own: the app button's RECORD, or an alarm that could not call in recording mode. */
+    fun setRecording(active: Boolean) = setStandaloneRecording(active)
+
+    /** Whether the last alarm could not reach the contacts. */
+    val alarmFailed = MutableStateFlow(false)
+    fun setAlarmFailed(failed: Boolean) { alarmFailed.value = failed }
+
     private fun update() {
         recordingEnabled.value = alarmActive.value || autoRecording.value || standaloneRecording.value
     }

@@ -139,5 +139,7 @@ class AlmeTorConnectionService() : ConnectionService(), GeneratedComponentManage
          */
         val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
         val callUri: Uri = Uri.parse("almetor-call://")
+        /** Signalled once the app's phone account is registered. */
+        val readySignal = kn.c1_2(MutableSharedFlow<Unit>(replay = 1))
     }
 }
