@@ -1,6 +1,4 @@
 package monitor
 
-import android.content.Context
-
-/** Watches device broadcasts through receivers registered on [context]. */
-class DeviceMonitor(@JvmField val context: Context)
+/** The capture controller, as the USB scan's receiver cleanup and device mapping name it. */
+typealias DeviceMonitor = app.camera.CaptureController

@@ -96,6 +96,8 @@ class CaptureController(
      */
     val audioCapture = AudioSinkHandlerHolder(context.getSystemService(AudioManager::class.java)!!)
     val controllerFlow = FlowOperator(ControllerFlowBlock(this, null))
+    val settingsState = CameraSettingsPanel()
+    val selection = DeviceSelection()
 
     // ── USB helpers ───────────────────────────────────────────────────────────
 

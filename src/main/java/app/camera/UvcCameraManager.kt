@@ -44,6 +44,14 @@ class UvcCameraManager(
     /** The open camera's LED session; null while no camera is open. */
     @JvmField @Volatile var session: CameraSession? = null
 
+    /** Whether the camera brightens dark pictures (the camera settings' low-light enhancement). */
+    @Volatile var lowLightEnabled = false
+
+    /** Whether the camera's microphone streams to [previewSink] (the settings' camera audio, while its test has not failed). */
+    @Volatile private var frameSinkEnabled = true
+
+    val camera: UVCCamera? get() = uvcCamera
+
     /** The camera's LED, as the LED patterns drive it. */
     val led = CameraLedController(this)
 
@@ -56,10 +64,11 @@ class UvcCameraManager(
         val listener = ButtonAndLowLightListener(this)
         camera.setButtonCallback(listener)
         camera.setLowLightCallback(listener)
+        camera.setLowLightProcessingEnabled(lowLightEnabled)
         if (enableMic) {
             val sink = AppWorker(CopyOnWriteArrayList<IAudioCallback>())
             camera.setAudioCallback(AudioCaptureDispatcher(sink, 0))
-            camera.startAudio()
+            if (frameSinkEnabled) camera.startAudio()
             previewSink = sink
             audioDevice.setCaptureSink(CaptureSink(sink))
         }
@@ -83,6 +92,16 @@ class UvcCameraManager(
 
     fun setActive(active: Boolean) {
         videoActive.value = active && connected.value
+    }
+
+    /** Makes the open camera's video active again. */
+    fun start() = setActive(true)
+
+    /** Starts or stops the camera's microphone stream to [previewSink]. */
+    fun setFrameSinkEnabled(enabled: Boolean) {
+        frameSinkEnabled = enabled
+        val camera = uvcCamera ?: return
+        if (enabled && previewSink != null) camera.startAudio() else camera.stopAudio()
     }
 
     /** The streamed preview size, null while no camera is open. */

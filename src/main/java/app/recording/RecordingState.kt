@@ -2,6 +2,7 @@ package app.recording
 
 import app.camera.CameraUsbDevice
 import app.camera.CaptureController
+import app.camera.applyCameraSettings
 import app.camera.LocalVideoTrackFactory
 import app.camera.settings
 import app.alarm.FlowOperator
@@ -58,6 +59,7 @@ class RecordingState private constructor(
     override suspend fun run(): Unit = coroutineScope {
         if (ledPresets != null) {
             launch { connectCamera() }
+            launch { applySettings() }
             launch { showLed(ledPresets) }
         } else {
             for (kind in 2..7) launch { RecordingLauncher(this@RecordingState, kind).run() }
@@ -94,6 +96,11 @@ class RecordingState private constructor(
             }
             else -> captureController.ensureUsbPermission(camera.usbDevice)
         }
+    }
+
+    /** Applies the camera settings to the open camera (whose track the audio test watches), again on each change. */
+    private suspend fun applySettings() = captureController.videoTrackHolder.cameraState.collectLatest { track ->
+        if (track != null) captureController.storageConfig.settings().collect { captureController.applyCameraSettings(it) }
     }
 
     /**

@@ -38,6 +38,7 @@ import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,7 +117,8 @@ class UsbCameraTest {
         val activity = Robolectric.buildActivity(UsbCameraActivity::class.java, attach).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
-        assertEquals(640, kotlinx.coroutines.runBlocking { camera.previewSize()!!.d })
+        // The camera settings' audio test watches the camera's video track, whose capturer runs the preview at the settings' 720p.
+        assertTrue(await { kotlinx.coroutines.runBlocking { camera.previewSize()!!.d } == 1280 })
 
         // The camera's microphone streams (silence) to the audio callbacks.
         val heard = java.util.concurrent.CountDownLatch(1)
@@ -214,5 +216,22 @@ class UsbCameraTest {
         Screen.click(activity, app.getString(R.string.your_next_source))
         idle()
         assertTrue(activity.navController.currentDestination!!.hasRoute(InviteFirstContact::class))
+    }
+
+    @Test
+    fun aCameraAttachedWithoutItsIntentIsFoundByTheScanOpensAndTakesTheCameraSettings() {
+        // Plugged in before the app runs: no attach broadcast reaches the app, its scan of the attached devices finds it.
+        val device = UVCCamera.device()
+        shadowOf(usb).addOrUpdateUsbDevice(device, false)
+        startService()
+        val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
+            .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
+        idle()
+        assertTrue(await { capture.cameraSource.connected.value })
+        // The settings' low-light enhancement (on by default) reaches the camera, and the camera's audio test passes.
+        assertTrue(await { capture.cameraSource.uvcCamera!!.lowLightProcessing })
+        assertTrue(await { kotlinx.coroutines.runBlocking { capture.storageConfig.settings().first().failedAudioTest } == false })
     }
 }
