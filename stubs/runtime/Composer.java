@@ -13,6 +13,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    /** Whether the long parameter changed since the last composition (changed(Long)). */
+    default boolean changedLong(long value) {
+        return changed(value);
+    }
+
     /** Whether the boolean parameter changed since the last composition (changed(Boolean)). */
     default boolean changedBoolean(boolean value) {
         return changed(value);

@@ -28,7 +28,6 @@ import org.familycam.R;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptySlot;
 
 /**
  * Row content for a lazy list of recordings. Each call draws the row at index with a click action,
@@ -77,7 +76,7 @@ public final class RecordingListItem2 implements FourArgFunction {
             // one action instance across recompositions.
             boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
             Object clickAction = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (clickChanged || clickAction == empty) {
                 clickAction = new ItemClickAction(onItemClick, item, 0);
                 composer.updateRememberedValue(clickAction);
