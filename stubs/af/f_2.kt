@@ -23,4 +23,11 @@ object f_2 {
         state: oj.b1_2, contentDescription: Any?, alpha: Float, anchor: Long, icon: Any?, infoWindowAnchor: Long, draggable: Boolean,
         onClick: Function1<Any?, Any?>, onInfoWindowClick: Any?, onInfoWindowClose: Any?, onInfoWindowLongClick: Any?, composer: Composer, changed: Int,
     ) = Unit
+
+    /** WorkManager's stored-column converters (WorkTypeConverters), as DispatchFunction2 kind 20 calls them; N keeps the request's bytes. */
+    @JvmStatic fun E(value: Int): Any = androidx.work.impl.model.WorkTypeConverters.intToState(value)
+    @JvmStatic fun B(value: Int): Any = androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy(value)
+    @JvmStatic fun C(value: Int): Any = androidx.work.impl.model.WorkTypeConverters.intToNetworkType(value)
+    @JvmStatic fun N(bytes: ByteArray): Any = bytes
+    @JvmStatic fun g(bytes: ByteArray): Any = androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes)
 }

@@ -36,6 +36,10 @@ interface t_2<T> {
 }
 
 object e0_2 {
+    /** CancellationException(message, cause). */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): java.util.concurrent.CancellationException = kotlinx.coroutines.CancellationException(message, cause)
+
     /** launch with defaults for the parameters whose bit is set in mask; block is a suspend lambda object. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -71,6 +75,16 @@ object e0_2 {
     @JvmStatic
     fun N(timeMillis: Long, block: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
         lambdas.suspendCall(cont) { kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+
+    /** awaitCancellation() in compiled form. */
+    @JvmStatic
+    fun h(cont: kotlin.coroutines.Continuation<Any?>): Any? = lambdas.suspendCall(cont) { kotlinx.coroutines.awaitCancellation() }
+
+    /** withContext(context, block) in compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun L(context: CoroutineContext, block: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? =
+        lambdas.suspendCall(cont) { kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
 
     /** coroutineScope { block } in compiled form. */
     @Suppress("UNCHECKED_CAST")

@@ -4,4 +4,6 @@ package k9
 
 abstract class a_2 {
     abstract fun prepare(sql: String): sqlite.DbConnection.Statement
+
+    fun P(sql: String) = prepare(sql)
 }

@@ -8,6 +8,8 @@ object Logger {
     /** The logger itself, for callers that ask for it first. */
     @JvmStatic fun get() = this
     @JvmStatic fun log(vararg args: Any?) = emit(Log.DEBUG, args)
+    /** Timber writes each line at once: nothing is left to flush. */
+    @JvmStatic fun flush() {}
     @JvmStatic fun debug(vararg args: Any?) = emit(Log.DEBUG, args)
     @JvmStatic fun info(vararg args: Any?) = emit(Log.INFO, args)
     @JvmStatic fun warn(vararg args: Any?) = emit(Log.WARN, args)

@@ -40,6 +40,20 @@ class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2(), app.db.DbC
         fun close() {
             cursor?.close()
         }
+
+        fun getBlob(index: Int): ByteArray = rows().getBlob(index)
+
+        /** Runs the query again from its first row. */
+        fun reset() {
+            close()
+            cursor = null
+        }
+
+        fun p(index: Int, value: String?) = bindText(index, value)
+
+        fun M(): Boolean = step()
+
+        fun z(index: Int): String = getText(index)
     }
 
     /** A DAO's entity insert on a connection. */

@@ -9,4 +9,7 @@ object f_2 {
     @JvmStatic
     fun e(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
         DefaultViewModelFactories.getActivityFactory(activity, delegate)
+
+    /** WorkManager's Data from its bytes (DispatchFunction2 kind 20). */
+    @JvmStatic fun c(bytes: ByteArray): x9.h_2 = x9.h_2(bytes)
 }

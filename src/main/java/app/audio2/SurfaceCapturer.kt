@@ -23,7 +23,7 @@ class SurfaceCapturer(
 ) : VideoCapturer {
 
   private lateinit var coroutineScope: CoroutineScope
-  private lateinit var observer: CapturerObserver
+  lateinit var observer: CapturerObserver
   private lateinit var surfaceTextureHelper: SurfaceTextureHelper
   var captureJob: Job? = null
 
@@ -45,9 +45,7 @@ class SurfaceCapturer(
     // Cancelling doesn't wait, so the old and new jobs may briefly overlap.
     captureJob?.cancel()
     captureJob = coroutineScope.launch {
-      source.capture(surfaceTextureHelper.surfaceTexture, width, height, fps) {
-        observer.onCapturerStarted(true)
-      }
+      source.capture(surfaceTextureHelper.surfaceTexture, width, height, fps, app.dispatch.DispatchFunction2(this@SurfaceCapturer, 28))
     }
   }
 

@@ -118,6 +118,11 @@ class UvcCameraManager(
         camera.startPreview()
     }
 
+    /** Stops the camera's preview; the camera stays open. */
+    fun stopPreview() {
+        uvcCamera?.stopPreview()
+    }
+
     class PreviewSize(@JvmField val d: Int, @JvmField val e: Int)
 }
 

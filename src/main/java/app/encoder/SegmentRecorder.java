@@ -27,6 +27,7 @@ public final class SegmentRecorder {
     public final int maxDurationSeconds;
     public final TaskScope scope;
     public final SegmentListener listener;
+    public final MuxerState muxerState = new MuxerState();
     public final VideoEncoder videoEncoder;
     public final AudioEncoder audioEncoder;
     public final AtomicInteger segmentCounter;

@@ -1,0 +1,4 @@
+// Plain stand-in for one of Compose ui-text's edit commands under its short name (DispatchFunction2 kind 14, on no job's path).
+package e3
+
+class i_2 : g_2()
