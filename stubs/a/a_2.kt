@@ -20,4 +20,16 @@ object a_2 {
             else -> TextUnit.Unspecified
         }
     }
+
+    /** Room's getTotalChangedRows: the rows that the connection's last statement changed. */
+    @JvmStatic
+    fun w(connection: androidx.sqlite.SQLiteConnection): Int {
+        val statement = connection.prepare("SELECT changes()")
+        try {
+            statement.step()
+            return statement.getLong(0).toInt()
+        } finally {
+            statement.close()
+        }
+    }
 }

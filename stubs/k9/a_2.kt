@@ -2,6 +2,6 @@
 // sqlite.DbConnection is the connection that does the work, on Room's SupportSQLiteDatabase.
 package k9
 
-abstract class a_2 {
-    abstract fun prepare(sql: String): sqlite.DbConnection.Statement
+abstract class a_2 : androidx.sqlite.SQLiteConnection {
+    abstract override fun prepare(sql: String): sqlite.DbConnection.Statement
 }

@@ -8,11 +8,11 @@ class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2(), app.db.DbC
     override fun prepare(sql: String) = Statement(db, sql)
 
     /** One prepared statement: a query steps through its rows, anything else runs on its first step. */
-    class Statement(private val db: SupportSQLiteDatabase, private val sql: String) : app.sqlite.DbStatement {
+    class Statement(private val db: SupportSQLiteDatabase, private val sql: String) : app.sqlite.DbStatement, androidx.sqlite.SQLiteStatement {
         private val args = ArrayList<Any?>()
         private var cursor: Cursor? = null
 
-        fun bindText(index: Int, value: String?) = bind(index, value)
+        override fun bindText(index: Int, value: String?) = bind(index, value)
 
         fun bindLong(index: Int, value: Long) = bind(index, value)
 
@@ -31,13 +31,15 @@ class DbConnection(private val db: SupportSQLiteDatabase) : k9.a_2(), app.db.DbC
             return rows().moveToNext()
         }
 
-        fun getText(index: Int): String = rows().getString(index)
+        override fun getText(index: Int): String = rows().getString(index)
+
+        override fun getBlob(index: Int): ByteArray = rows().getBlob(index)
 
         override fun getLong(index: Int): Long = rows().getLong(index)
 
-        fun isNull(index: Int): Boolean = rows().isNull(index)
+        override fun isNull(index: Int): Boolean = rows().isNull(index)
 
-        fun close() {
+        override fun close() {
             cursor?.close()
         }
     }

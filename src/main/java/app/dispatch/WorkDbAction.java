@@ -9,8 +9,8 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import recording.RecordingEntry;
-import recording.RecordingState;
+import app.recordings.RecordingEntry;
+import model.RecordingStatus;
 import app.export.RecordingDao;
 
 // Lambda bound to one string argument; kind selects the query or semantics update it performs.
@@ -68,7 +68,7 @@ public final class WorkDbAction implements kotlin.jvm.functions.Function1 {
                     if (statement.step()) {
                         final String _tmpId;
                         _tmpId = statement.getText(idColumn);
-                        final RecordingState _tmpStatus;
+                        final RecordingStatus _tmpStatus;
                         final String _tmp;
                         _tmp = statement.getText(statusColumn);
                         // status is stored as text and is mapped through RecordingDao.toState.

@@ -20,6 +20,11 @@ abstract class RecordingDao(@JvmField val first: RowStatement, @JvmField val sec
     /** Ties the recording [id] to the call [callId]. */
     abstract suspend fun setCallId(callId: String, id: String)
 
+    companion object {
+        /** A stored status back to its value, as the generated lookup reads it. */
+        @JvmStatic fun toState(value: String): RecordingStatus = converters.RecordingConverters.toStatus(value)
+    }
+
     /** One of Room's generated row statements: binds the row's columns (or only its id) and runs on a connection. */
     class RowStatement(private val sql: String, private val idOnly: Boolean) {
         fun A(connection: k9.a_2, entity: RecordingEntry) {

@@ -3,11 +3,8 @@ package app.export
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import app.dispatch.LambdaDispatcher
+import app.dispatch.WorkDbAction
 import converters.RecordingConverters
-import java.io.File
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZonedDateTime
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import model.Recording
@@ -38,12 +35,6 @@ class RecordingDao_Impl(private val database: RoomDatabase) : RecordingDao(
     }
 
     override suspend fun findRecording(id: String): Recording? = CoroutinesRoom.execute(database, false, Callable {
-        database.query("SELECT * FROM Recording WHERE id = ?", arrayOf(id)).use { c ->
-            fun text(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
-            fun date(name: String) = ZonedDateTime.ofInstant(Instant.ofEpochMilli(c.getLong(c.getColumnIndexOrThrow(name))), ZoneId.systemDefault())
-            if (!c.moveToFirst()) null
-            else Recording(text("id")!!, RecordingConverters.toStatus(text("status")!!), date("startDate"), date("endDate"),
-                File(text("localRecordingPath")!!), text("organizationId"), text("displayName"), text("callId"))
-        }
+        WorkDbAction(id, this).invoke(DbConnection(database.openHelper.writableDatabase)) as Recording?
     })
 }
