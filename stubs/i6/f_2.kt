@@ -33,4 +33,11 @@ object f_2 {
     @JvmStatic
     @JvmName("editFrom")
     fun A(store: Any?, block: Any, cont: kotlin.coroutines.Continuation<Any?>): Any? = lambdas.suspendCall(cont) { A(store, block) }
+
+    /** AndroidX core's WindowCompat.setDecorFitsSystemWindows. */
+    @JvmStatic fun k0(window: android.view.Window, fits: Boolean) = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits)
+
+    /** A bundle's list of saved states under [key]. */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun M(key: String, bundle: android.os.Bundle): List<android.os.Bundle> = bundle.getParcelableArrayList<android.os.Bundle>(key).orEmpty()
 }

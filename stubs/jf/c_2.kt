@@ -53,4 +53,7 @@ object c_2 {
         modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
         reverseLayout: Boolean, userScroll: Any?, content: qk.l_2, composer: Composer, changed: Int,
     ) = composer.call { LazyColumn(modifier ?: Modifier) { content.invoke(this) } }
+
+    /** A saved value that must be there and is not. */
+    @JvmStatic fun x(key: String): Nothing = throw IllegalArgumentException("Missing saved value: " + key)
 }

@@ -11,6 +11,11 @@ class h_2(@JvmField val entry: NavBackStackEntry) {
 
     class State(entry: NavBackStackEntry) {
         @JvmField val l: Any? = androidx.lifecycle.x_2(entry.lifecycle)
+
+        private val args = entry.arguments
+
+        /** The entry's arguments. */
+        fun i(): android.os.Bundle? = args
     }
 
     override fun equals(other: Any?) = other is h_2 && other.entry == entry

@@ -5,6 +5,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
 open class r_2(@JvmField val destination: NavDestination) {
+    /** The arguments this destination gives an entry: those it is handed. */
+    open fun b(args: Any?): Any? = args
+
     override fun equals(other: Any?) = other is r_2 && other.destination == destination
 
     override fun hashCode() = destination.hashCode()

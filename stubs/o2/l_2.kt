@@ -5,4 +5,7 @@ object l_2 {
     @JvmStatic fun r(node: Any?, block: () -> Unit) = block()
 
     @JvmStatic fun m(node: Any?) {}
+
+    /** A composition local's value as a node reads it; the plain stand-in has none. */
+    @JvmStatic fun h(node: Any?, local: Any?): Any? = null
 }

@@ -3,4 +3,6 @@ package p6
 
 object d_2 {
     @JvmStatic fun i(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic fun m(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
 }

@@ -11,4 +11,9 @@ object d_2 {
     @JvmStatic
     fun m(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Float> =
         tween(durationMillis, easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** Plain stand-in for a Compose state's value converter (a library branch of app.callbacks.DispatchFunction, kind 21). */
+    class Converter(@JvmField val b: Function1<Any?, Any?>)
+
+    @JvmField val j = Converter { it }
 }

@@ -19,4 +19,7 @@ object i_2 {
 
 object j {
     @JvmField var a: f_2? = null
+
+    /** Compose's RoundRect.isSimple, in the same merged class: all four corners alike. */
+    @JvmStatic fun d(rect: w1.d_2): Boolean = rect.e == rect.f && rect.f == rect.g && rect.g == rect.h
 }

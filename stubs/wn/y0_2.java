@@ -8,11 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class y0_2<T> implements sn.a_2<T> {
-    private final ObjectSerializer<T> real;
+public final class y0_2 implements sn.a_2<Object> {
+    private final ObjectSerializer<Object> real;
+    /** The class's annotations (a library branch of app.callbacks.DispatchFunction, kind 22, copies them). */
+    public final java.util.List<Annotation> b;
 
-    public y0_2(String serialName, T objectInstance, Annotation[] classAnnotations) {
+    public y0_2(String serialName, Object objectInstance, Annotation[] classAnnotations) {
         real = new ObjectSerializer<>(serialName, objectInstance, classAnnotations);
+        b = java.util.Arrays.asList(classAnnotations);
     }
 
     @Override
@@ -21,12 +24,12 @@ public final class y0_2<T> implements sn.a_2<T> {
     }
 
     @Override
-    public void serialize(Encoder encoder, T value) {
+    public void serialize(Encoder encoder, Object value) {
         real.serialize(encoder, value);
     }
 
     @Override
-    public T deserialize(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         return real.deserialize(decoder);
     }
 }

@@ -21,6 +21,14 @@ import q1.p_2
 import q1.view
 
 object n_2 {
+    /** A corner radius shrunk by a stroke width on both axes (Compose's border), in the same merged class. */
+    @JvmStatic
+    fun p(stroke: Float, radius: Long): Long {
+        val x = maxOf(0f, Float.fromBits((radius ushr 32).toInt()) - stroke)
+        val y = maxOf(0f, Float.fromBits(radius.toInt()) - stroke)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
     @JvmStatic
     fun n(composer: Composer): ScrollState = composer.value { rememberScrollState() }
 

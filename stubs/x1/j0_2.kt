@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 class j0_2(@JvmField val brush: SolidColor) {
+    /** Its packed colour. */
+    val a: Long get() = brush.value.value.toLong()
+
     constructor(color: Long) : this(SolidColor(Color(color.toULong())))
 }
 

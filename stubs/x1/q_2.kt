@@ -8,4 +8,7 @@ object q_2 {
     @JvmField val c = Color.White.value.toLong()
     @JvmField val d = Color.Gray.value.toLong()
     @JvmField val g = Color.Unspecified.value.toLong()
+
+    /** Color.copy(alpha) on a packed colour. */
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

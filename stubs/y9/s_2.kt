@@ -30,4 +30,7 @@ object s_2 {
 
     @JvmField
     val c_3: com.google.android.gms.internal.maps.zzk = com.google.android.gms.internal.maps.BitmapWrapper.Factory
+
+    /** Kotlin's coerceIn. */
+    @JvmStatic fun w(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

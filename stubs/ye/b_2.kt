@@ -22,4 +22,8 @@ object b_2 {
     fun a(onDismissRequest: Function0<Any?>, properties: Any?, content: k1.d_2, composer: Composer, changed: Int, mask: Int) = composer.call {
         Dialog(onDismissRequest = { onDismissRequest() }) { content.invoke(currentComposer, 1) }
     }
+
+    /** Compose's IntSize.toSize on a packed size: each int half as a float. */
+    @JvmStatic
+    fun K(size: Long): Long = ((size ushr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 }

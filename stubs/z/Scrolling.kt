@@ -12,6 +12,12 @@ open class g2_2 {
     fun h(value: Float): Long = 0L
 
     fun g(offset: Long): Float = 0f
+
+    /** Its orientation and reverse flag (k, j), and c, the part of a delta it takes: all of it. */
+    @JvmField var k: Any? = null
+    @JvmField var j: Any? = null
+
+    fun c(orientation: Any?, delta: Long, reverse: Any?): Long = delta
 }
 
 class u_2(@JvmField val a: Float, @JvmField val b: Boolean)

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-class h_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: x1.h_2?, mask: Int) {
+class h_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: x1.h_2?, mask: Int) : e_2 {
     val stroke = Stroke(
         width,
         if (mask and 2 != 0) Stroke.DefaultMiter else miter,

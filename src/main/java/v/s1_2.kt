@@ -20,7 +20,11 @@ import c1.a1_2
  * per option showing its chosen value; a row's click puts its option in [shown], which opens that option's choices.
  */
 class s1_2(private val kind: Int, private val state: PopupState, private val shown: a1_2<Option?>) : qk.l_2 {
+    /** Kinds 2 and 3, merged here: Compose's border draw blocks of a path or an outline with a brush (a library branch of app.callbacks.DispatchFunction, kind 24); they draw nothing. */
+    constructor(kind: Int, shape: Any?, brush: Any?) : this(kind, PopupState(emptyList()), c1.j1_2<Option?>(null))
+
     override fun invoke(scope: Any?): Any? {
+        if (kind != 13) return Unit
         val list = scope as LazyListScope
         for (section in state.sections) {
             list.item { Text(stringResource(section.titleRes), Modifier.padding(top = 16.dp, bottom = 8.dp), style = TextStyles.title.textStyle) }

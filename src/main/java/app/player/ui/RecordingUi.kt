@@ -4,6 +4,7 @@
  */
 package app.player.ui
 
+import app.callbacks.DispatchFunction
 import android.net.Uri
 import android.view.SurfaceView
 import androidx.compose.foundation.background
@@ -162,7 +163,7 @@ fun PlaybackControls(state: VideoPlayerState, modifier: Modifier) {
         }
         Slider(
             value = state.positionMs,
-            onValueChange = { state.onSeekStart(); state.onSeekPreview(it) },
+            onValueChange = { DispatchFunction(state, 14).invoke(it) },
             modifier = Modifier.weight(1f),
             valueRange = 0f..maxOf(state.durationMs, 1f),
             onValueChangeFinished = state.onSeekCommit,
