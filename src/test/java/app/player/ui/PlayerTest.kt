@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** A recording's page plays its video in Media3's player: play/pause and the position. */
+/** A recording's page plays its video in Media3's player: play/pause, the position and seeking. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayerTest {
@@ -66,12 +67,14 @@ class PlayerTest {
         file.writeBytes(header.array() + ByteArray(data) { 0xFF.toByte() })
     }
 
+    /** The Compose roots in [v]'s tree. */
+    private fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+
     /** The player's position slider's value, as the page shows it. */
     private fun position(activity: MainActivity): Float {
         fun find(n: SemanticsNode): Float? = n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current
             ?: n.children.firstNotNullOfOrNull(::find)
-        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
         return roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
@@ -116,5 +119,12 @@ class PlayerTest {
         Screen.click(activity, "Play")
         run(activity, 1000)
         assertTrue(position(activity) > paused)
+        // Moving the position slider shows the chosen position at once; letting it go seeks the player there.
+        fun slider(n: SemanticsNode): SemanticsNode? =
+            if (n.config.contains(SemanticsActions.SetProgress)) n else n.children.firstNotNullOfOrNull(::slider)
+        val node = roots(activity.window.decorView).firstNotNullOf { slider(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.SetProgress].action!!.invoke(12000f)
+        run(activity, 500)
+        assertTrue("position " + position(activity), position(activity) in 12000f..13500f)
     }
 }
