@@ -1,11 +1,7 @@
-// Plain stand-in for Compose's semantics property receiver under its short name (library branches of DispatchFunction2,
-// on no job's path): b sets one property.
+// Plain stand-in for Compose's SemanticsPropertyReceiver under its short name, as library branches of app.dispatch.WorkDbAction
+// and DispatchFunction2 set it: b sets a key's value.
 package w2
 
-open class z_2 {
-    @JvmField val properties = HashMap<Any?, Any?>()
-
-    fun b(key: Any?, value: Any?) {
-        properties[key] = value
-    }
+interface z_2 {
+    fun b(key: Any?, value: Any?)
 }

@@ -1,9 +1,14 @@
-// Plain stand-in for WorkManager's Constraints under its short name (DispatchFunction2 kind 20, on no job's path).
+// Plain stand-in for WorkManager's Constraints under its short name, as library branches of app.dispatch.WorkDbAction (WorkManager DAO queries) build them from a work spec's columns.
 package x9
 
 class e_2(
-    @JvmField val networkRequest: Any?, @JvmField val networkType: Any?, @JvmField val requiresCharging: Boolean,
-    @JvmField val requiresDeviceIdle: Boolean, @JvmField val requiresBatteryNotLow: Boolean,
-    @JvmField val requiresStorageNotLow: Boolean, @JvmField val triggerContentUpdateDelay: Long,
-    @JvmField val triggerMaxContentDelay: Long, @JvmField val contentUriTriggers: Any?,
+    @JvmField val requiredNetworkRequest: ga.e_2?,
+    @JvmField val requiredNetworkType: w_2,
+    @JvmField val requiresCharging: Boolean,
+    @JvmField val requiresDeviceIdle: Boolean,
+    @JvmField val requiresBatteryNotLow: Boolean,
+    @JvmField val requiresStorageNotLow: Boolean,
+    @JvmField val contentTriggerUpdateDelayMillis: Long,
+    @JvmField val contentTriggerMaxDelayMillis: Long,
+    @JvmField val contentUriTriggers: Set<*>,
 )

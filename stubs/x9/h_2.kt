@@ -1,8 +1,9 @@
-// Plain stand-in for WorkManager's Data under its short name (DispatchFunction2 kind 20, on no job's path): its bytes; b is empty.
+// WorkManager's Data under its short name, as library branches of app.dispatch.WorkDbAction (WorkManager DAO queries) read a work spec's input and output: it holds the real value.
 package x9
 
-class h_2(@JvmField val bytes: ByteArray) {
+class h_2(@JvmField val real: androidx.work.Data) {
     companion object {
-        @JvmField val b = h_2(ByteArray(0))
+        /** Data.EMPTY. */
+        @JvmField val b = h_2(androidx.work.Data.EMPTY)
     }
 }
