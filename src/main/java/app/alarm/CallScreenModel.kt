@@ -236,6 +236,10 @@ class CallScreenModel(
         viewModelScope.launch { callRepository.leaveCurrentCall() }
     }
 
+    // The alarm under the name Home's compiled stop (AccountActionFunction kind 10) clears before the deactivated-alarm page.
+    val activityLog = AlarmLog()
+    inner class AlarmLog { fun clear() = onStopAlarm() }
+
     fun onStopRecording() {
         viewModelScope.launch { captureController.stopRecording() }
     }

@@ -81,3 +81,8 @@ fun SoundPlayer.play() {
 fun RecordingPolicy.setEnabled(enabled: Boolean) = setAutoRecording(enabled)
 
 fun RecordingPolicy.setRunning(running: Boolean) = setStandaloneRecording(running)
+
+// The alarm's own recording, which Home's stop-recording (AccountActionFunction kind 11) clears.
+var RecordingPolicy.value: Boolean
+    get() = standaloneRecording.value
+    set(value) = setStandaloneRecording(value)

@@ -1,7 +1,9 @@
 package app.ui
 
 import alert.AlertStyle
+import app.alarm.AlarmCallCoroutine
 import app.alarm.CallScreenModel
+import app.alarm.value
 import app.nav.DeactivatedAlarm
 import app.player.ui.LoadRecordingJob
 import app.player.ui.RecordingsViewModel
@@ -9,6 +11,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import calls.CallScreenCoroutine
 import db.ForgotPasswordViewModel
 import db.LoginViewModel
 import db.RegisterViewModel
@@ -101,41 +104,41 @@ class AccountActionFunction(
             }
 
             6 -> {
-                // CallScreenCoroutine is app/dispatch/SuspendTask.java (left out), whose kind 2 ends the call: onEndCall.
-                (receiver as CallScreenModel).onEndCall()
+                with((receiver as CallScreenModel)) {
+                    viewModelScope.launch(block = CallScreenCoroutine(2, null, this))
+                }
                 return Unit
             }
 
-            // The phone-call dialog's state is homeState's (AlarmDialogLambda's dismiss is 8).
             7 -> {
-                (receiver as CallScreenModel).onDismissStartAlarmWithPhoneCall()
+                (receiver as CallScreenModel)._startAlarmWithPhoneCallState.value = null
                 return Unit
             }
 
             8 -> {
-                (receiver as CallScreenModel).onDismissStartAlarmWithPhoneCall()
+                (receiver as CallScreenModel)._startAlarmWithPhoneCallState.value = null
                 return Unit
             }
 
             9 -> {
                 with((receiver as CallScreenModel)) {
                     io.a_2.a.g()
-                    onStartAlarm() // AlarmCallCoroutine kind 2 (left out) starts the alarm as the app button asks
+                    viewModelScope.launch(block = AlarmCallCoroutine(2, this, null))
                 }
                 return Unit
             }
 
-            // The alarm stops before the navigation event is emitted.
+            // The log is cleared before the navigation event is emitted.
             10 -> {
                 with((receiver as CallScreenModel)) {
-                    onStopAlarm() // the alarm stops, as CallScreenModel runs it
+                    activityLog.clear()
                     preferences.state.value = NavigationEvent(DeactivatedAlarm.INSTANCE)
                 }
                 return Unit
             }
 
             11 -> {
-                (receiver as CallScreenModel).setLoading(false)
+                (receiver as CallScreenModel).loadingFlag.value = false
                 return Unit
             }
 
