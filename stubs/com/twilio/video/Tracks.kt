@@ -80,26 +80,51 @@ class LocalAudioTrack private constructor(enabled: Boolean) {
 
 class RemoteVideoTrack internal constructor(enabled: Boolean) : VideoTrack(enabled)
 
-class RemoteVideoTrackPublication internal constructor(val remoteVideoTrack: RemoteVideoTrack?) {
-    val isTrackEnabled: Boolean get() = remoteVideoTrack?.isEnabled == true
+/** Another room's published [source] track as this room sees it; its track is there once the room subscribed to it. */
+class RemoteVideoTrackPublication internal constructor(internal val source: LocalVideoTrack) {
+    var remoteVideoTrack: RemoteVideoTrack? = null
+        internal set
+    val isTrackEnabled: Boolean get() = source.isEnabled
 }
 
 class LocalVideoTrackPublication internal constructor(val localVideoTrack: LocalVideoTrack)
 
-class LocalParticipant internal constructor(tracks: List<LocalVideoTrack>) {
+class LocalParticipant internal constructor(tracks: List<LocalVideoTrack>, private val onPublished: () -> Unit = {}) {
     private val published = CopyOnWriteArrayList(tracks.map { LocalVideoTrackPublication(it) })
 
     val localVideoTracks: List<LocalVideoTrackPublication> get() = published.toList()
 
     fun publishTrack(track: LocalVideoTrack): Boolean =
-        published.none { it.localVideoTrack === track } && published.add(LocalVideoTrackPublication(track))
+        (published.none { it.localVideoTrack === track } && published.add(LocalVideoTrackPublication(track))).also { if (it) onPublished() }
 }
 
 class RemoteParticipant internal constructor(val identity: String) {
     private var listener: Listener? = null
-    val remoteVideoTracks: List<RemoteVideoTrackPublication> get() = emptyList()
+    private val publications = LinkedHashMap<LocalVideoTrack, RemoteVideoTrackPublication>()
+    val remoteVideoTracks: List<RemoteVideoTrackPublication> get() = publications.values.toList()
 
     fun setListener(listener: Listener) { this.listener = listener }
+
+    /** The participant now publishes [tracks]: the others' publications go (unsubscribed first), new ones come. */
+    internal fun publish(tracks: List<LocalVideoTrack>) {
+        (publications.keys - tracks.toSet()).forEach { source ->
+            val publication = publications.remove(source)!!
+            publication.remoteVideoTrack?.let { listener?.onVideoTrackUnsubscribed(this, publication, it) }
+            publication.remoteVideoTrack = null
+            listener?.onVideoTrackUnpublished(this, publication)
+        }
+        tracks.filter { it !in publications }.forEach { source ->
+            publications[source] = RemoteVideoTrackPublication(source).also { listener?.onVideoTrackPublished(this, it) }
+        }
+    }
+
+    /** The room subscribes to each publication it is not yet subscribed to. */
+    internal fun subscribe() {
+        publications.values.filter { it.remoteVideoTrack == null }.forEach { publication ->
+            val track = RemoteVideoTrack(publication.source.isEnabled).also { publication.remoteVideoTrack = it }
+            listener?.onVideoTrackSubscribed(this, publication, track)
+        }
+    }
 
     interface Listener {
         fun onVideoTrackDisabled(participant: RemoteParticipant, publication: RemoteVideoTrackPublication)
@@ -124,7 +149,7 @@ class RemoteParticipant internal constructor(val identity: String) {
     }
 }
 
-// Remote audio and data tracks: with no remote participants, none is ever made.
+// Remote audio and data tracks: no participant publishes one, so none is ever made.
 class RemoteAudioTrack internal constructor()
 class RemoteAudioTrackPublication internal constructor()
 class RemoteDataTrack internal constructor()

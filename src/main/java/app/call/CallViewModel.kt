@@ -7,7 +7,7 @@ import com.renlatra.almetor.calls.CallFlowCombiner
 import com.renlatra.almetor.calls.CallRepository
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
@@ -40,6 +40,12 @@ class CallViewModel(
         callState = sharedFlow.onSubscription(CallEventMapper(2, null, 1))
     }
 
-    /** The camera's video track state, as the home screen shows it: callState less the call room's video states. */
-    val previewState = callState.filterIsInstance<app.preview.PreviewState>()
+    /**
+     * What the home screen's video view shows: the camera's video track state or, in a joined call, the room's remote
+     * video (its track once subscribed; no remote video shows as unavailable, RemoteVideoPresent waits for the track).
+     */
+    val previewState = callState.mapNotNull {
+        if (it == videostate.RemoteVideoAbsent || it == tracks.VideoTrackEvent.AppDispatchers) app.preview.PreviewUnavailable
+        else it as? app.preview.PreviewState
+    }
 }

@@ -4,6 +4,21 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import app.audio2.AndroidAudioDevice
+import app.camera.CameraHolder
+import app.scope.ScopeProvider
+import com.renlatra.almetor.calls.RoomConnector
+import com.twilio.video.LocalVideoTrack
+import com.twilio.video.VideoCapturer
+import com.twilio.video.VideoDimensions
+import com.twilio.video.VideoFormat
+import com.twilio.video.VideoTextureView
+import tvi.webrtc.CapturerObserver
+import tvi.webrtc.SurfaceTextureHelper
 import android.os.Looper
 import android.telecom.Connection
 import android.telecom.TelecomManager
@@ -109,8 +124,9 @@ class IncomingCallTest {
     }
 
     /** Ann accepts Bob's call on the ringing screen and opens the app: Home, the call screen, shows the call she is in. */
-    private fun inTheCall(): Pair<String, MainActivity> {
+    private fun inTheCall(whileRinging: (String) -> Unit = {}): Pair<String, MainActivity> {
         val (callId, ringing) = ring()
+        whileRinging(callId)
         Screen.click(ringing, "Accept")
         await("the join") { status(callId) == "joined" && ringing.isFinishing }
         running!!.pause().stop().destroy()
@@ -119,6 +135,24 @@ class IncomingCallTest {
         await("the call on Home") { "End call" in Screen.texts(home!!.get()) }
         return callId to home!!.get()
     }
+
+    /** Bob's camera side joins the call's room, publishing its camera's track as the app's room connector does. */
+    private fun bobsCameraJoins(callId: String) {
+        val token = Regex("\"token\":\"([^\"]+)\"").find(OtherDevice.post(base, bob, "v1/call/$callId/join", "{}"))!!.groupValues[1]
+        val camera = object : VideoCapturer {
+            override fun initialize(surfaceTextureHelper: SurfaceTextureHelper, applicationContext: Context, observer: CapturerObserver) {}
+            override fun startCapture(width: Int, height: Int, fps: Int) {}
+            override fun stopCapture() {}
+            override fun dispose() {}
+            override fun isScreencast() = false
+        }
+        val track = LocalVideoTrack.create(app, true, camera, VideoFormat(VideoDimensions.VGA_VIDEO_DIMENSIONS, 15))!!
+        val holder = CameraHolder().apply { updateTrack(lazy { track }) }
+        RoomConnector(app, holder, component.lazyFirst as ScopeProvider<*>, component.audioDeviceProvider.get() as AndroidAudioDevice).connect(callId, token, null)
+    }
+
+    private fun videoViews(v: View): List<View> =
+        if (v is VideoTextureView) listOf(v) else (v as? ViewGroup)?.children?.toList()?.flatMap(::videoViews).orEmpty()
 
     /** The network is up again (WorkManager's network constraint). */
     private fun online() = Screen.online()
@@ -133,7 +167,8 @@ class IncomingCallTest {
     /**
      * The ringing screen's three ends, one call each, in one process (Compose's snapshot notifications are
      * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins; then
-     * a call answered through Telecom, one declined from the notification, and accepted calls ended from Home.
+     * a call answered through Telecom, one declined from the notification, accepted calls ended from Home, and the camera
+     * owner's video shown in an accepted call.
      */
     @Test
     fun theRingingScreenClosesWhenTheCallEndsIsDeclinedOrIsAccepted() {
@@ -196,5 +231,12 @@ class IncomingCallTest {
         await("the job to leave the call") { DatabaseServer.read("calls/$bob/$offline") == null }
         // With the call left and none active here, the job ends and is not run again.
         await("the job to end") { work.getWorkInfosForUniqueWork("end_call").get().single().state.isFinished }
+
+        // Bob's camera side is in the call's room, publishing its camera's track; Ann accepts: Home shows Bob's video
+        // in its video view, which goes when Bob leaves.
+        val (watched, _) = inTheCall(::bobsCameraJoins)
+        await("Bob's video") { videoViews(screen.window.decorView).isNotEmpty() }
+        bobStops(watched)
+        await("Bob's video to go") { videoViews(screen.window.decorView).isEmpty() }
     }
 }

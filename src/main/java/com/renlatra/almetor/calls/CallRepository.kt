@@ -171,8 +171,9 @@ class CallRepository(
             }
             .onEmpty { emit(null) }
 
-    // The pending incoming call's id, or null while none is pending.
-    fun buildIncomingFlow(): kn.s_2 = object : kn.s_2, Flow<Any?> by (incomingCall().map { it?.id }) {}
+    // The id of the call this device joined while it lasts, or null: the call whose room's video Home shows in place of the
+    // camera's (CallSetupLambda). Read again on each join, as joinEvents is set once the room is joined.
+    fun buildIncomingFlow(): kn.s_2 = object : kn.s_2, Flow<Any?> by (joinEvents.flatMapLatest { observeCallId(false) }) {}
 
     // The first call that another user placed and that still rings for the signed-in user, or null.
     fun observeRingingCalls(): Flow<Any?> = auth.authStateFlow().mapLatest { it.currentUser?.uid ?: awaitCancellation() }
