@@ -53,7 +53,7 @@ public final class WhenDispatcher implements OneArgFunction {
         switch (k) {
             case 0: {
                 SemanticsBuilder it = (SemanticsBuilder) p1;
-                float size = 10; // Anchors.anchorSize: Anchors waits on its layout helpers (README)
+                float size = Anchors.anchorSize;
                 return Unit.INSTANCE;
             }
 
