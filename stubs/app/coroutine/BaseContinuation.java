@@ -5,7 +5,7 @@ package app.coroutine;
 import kotlin.coroutines.Continuation;
 
 public abstract class BaseContinuation extends lambdas.SuspendBlockBase implements Continuation2 {
-    public BaseContinuation(int arity, continuation.Continuation2 completion) {
+    public BaseContinuation(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
