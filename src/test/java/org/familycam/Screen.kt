@@ -97,7 +97,8 @@ object Screen {
     fun serve(): okhttp3.HttpUrl {
         val base = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.api_base_url).toHttpUrl()
         LocalBackend.reset()
-        LocalBackend.start(base.port)
+        // The port may still be held for a moment by the test process before this one.
+        while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
         return base
     }
 
