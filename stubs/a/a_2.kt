@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 object a_2 {
+    /** A work spec's generational id (WorkSpec.generationalId()). */
+    @JvmStatic fun l(spec: fa.o_2): fa.i_2 = fa.i_2(spec.id, spec.generation)
+
     private const val SP = 0x1_0000_0000L
     private const val EM = 0x2_0000_0000L
 

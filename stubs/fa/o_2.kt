@@ -27,4 +27,7 @@ class o_2(
     @JvmField val stopReason: Int,
     @JvmField val traceTag: String?,
     @JvmField val backOffOnSystemInterruptions: Boolean?,
-)
+) {
+    /** The state under the name WorkManager's foreground updater reads it by. */
+    @JvmField val b: x9.d0_2 = state
+}

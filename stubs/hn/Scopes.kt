@@ -43,12 +43,12 @@ object e0_2 {
     /** launch with defaults for the parameters whose bit is set in mask; block is a suspend lambda object. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun B(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope!!.launch(
+    fun B(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): LaunchedJob =
+        LaunchedJob(scope!!.launch(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-        )
+        ))
 
     /** CoroutineScope(context): a context with no Job gets one, so the scope can be cancelled. */
     @JvmStatic

@@ -5,6 +5,10 @@ import timber.log.Timber
 
 open class f_2 {
     companion object {
+        /** Logs that no activity took the intent (the phone-call confirm's ActivityNotFoundException). */
+        @JvmStatic
+        fun s() = Timber.w("no activity for the intent")
+
         @JvmStatic
         fun g(vararg args: Any?) = Timber.d(args.joinToString())
 

@@ -32,6 +32,13 @@ public interface Composer extends androidx.compose.runtime.Composer {
         }
     }
 
+    /**
+     * The compound key hash and inserting, as compiled-Compose Java reads them as fields (only a merged class's library
+     * branch does, the popup box of app.alarm.AlarmDialogLambda kind 3, which nothing builds): plain values.
+     */
+    long compoundKeyHash = 0L;
+    boolean inserting = false;
+
     /** The composition locals at this point (currentCompositionLocalMap), as a node's locals setter takes them. */
     default composables.LocalsMap currentLocals() {
         return new composables.LocalsMap(getCurrentCompositionLocalMap());

@@ -3,4 +3,4 @@ package runtime
 
 import androidx.compose.runtime.mutableStateOf
 
-class MutableState<T>(value: T) : MutableValue<T>, androidx.compose.runtime.MutableState<T> by mutableStateOf(value)
+class MutableState<T>(value: T) : MutableValue<T>, c1.a1_2<T>, androidx.compose.runtime.MutableState<T> by mutableStateOf(value)

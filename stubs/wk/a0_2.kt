@@ -6,8 +6,9 @@ import sqlite.DbConnection
 
 open class a0_2 {
     companion object {
-        /** Whether a permission status is granted (the stand-in's status is true when granted). */
-        @JvmStatic fun Y(status: Any?): Boolean = status == true
+        /** Whether a permission status is granted (the stand-in's status is true when granted, Accompanist's Granted). */
+        @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+        @JvmStatic fun Y(status: Any?): Boolean = status == true || status == com.google.accompanist.permissions.PermissionStatus.Granted
 
         /** NavDestination.hasRoute(route) for a destination stand-in. */
         @JvmStatic fun X(destination: n8.r_2, route: kotlin.reflect.KClass<*>): Boolean =

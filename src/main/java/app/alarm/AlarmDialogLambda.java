@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.call.CallViewModel;
 import app.camera.ui.CustomizationState;
-import app.camera.ui.CustomizationsViewModel;
+import app.camera.ui.CameraSettingsViewModel;
 import app.camera.ui.SettingsScreens;
 import app.common.ScreenContext;
 import app.contacts2.ContactsScreenKt;
@@ -94,7 +94,7 @@ public final class AlarmDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int composerId;
-        ComposerEmpty empty = ComposerHelpers.EMPTY;
+        Object empty = ComposerHelpers.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.third;
@@ -252,7 +252,7 @@ public final class AlarmDialogLambda implements Function2 {
                 ZeroArgFunction zeroArgFunction6 = (ZeroArgFunction) obj4;
                 ZeroArgFunction zeroArgFunction7 = (ZeroArgFunction) obj3;
                 CustomizationState customizationState = (CustomizationState) obj2;
-                CustomizationsViewModel customizationsViewModel = (CustomizationsViewModel) obj;
+                CameraSettingsViewModel customizationsViewModel = (CameraSettingsViewModel) obj;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 composerId = ComposerUtils.updateChangedFlags(1);

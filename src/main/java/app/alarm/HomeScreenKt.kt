@@ -2,6 +2,7 @@
 
 package app.alarm
 
+import c1.call
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
@@ -501,3 +502,7 @@ fun PermissionGate(
         )
     }
 }
+
+/** CameraScreen as the compiled Home calls it, the composer passed by hand. */
+fun CameraScreen(onSetupCamera: Function0<Any?>, model: CallScreenModel, viewModel: CallViewModel, controller: app.video.VideoController, composer: runtime.Composer, changed: Int) =
+    composer.call { CameraScreen({ onSetupCamera() }, model, viewModel, controller as OrientationController) }

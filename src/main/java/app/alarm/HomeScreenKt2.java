@@ -56,6 +56,9 @@ public abstract class HomeScreenKt2 {
         contentLambda9 = new k1.d_2(new ScreenContent(i18), false, -525115176);
     }
 
+    /** The alarm's phone-call dialog text (ScreenContentLambda kind 12), as AlarmDialogLambda names it. */
+    public static final k1.d_2 contentLambda1 = screenContentLambda;
+
     /**
      * Row of a 12-size e3_2 element and the home_connecting_call text, inside a content_warning
      * border with padding 16 and 8.

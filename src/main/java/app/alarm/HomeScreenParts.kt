@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.contacts.OnlineContact
+import app.permissions.PermissionsState
 import app.permissions.permissionRequest
 import app.preview.PreviewAvailable
 import app.preview.PreviewState
@@ -168,22 +169,10 @@ fun HomeScreenBody(
     }
 }
 
-/** Nobody answered: offers the phone call to the number the code fell back to. */
+/** Nobody answered: the compiled phone-call dialog (AlarmDialogLambda kind 1) offers the call to the number the code fell back to. */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun StartAlarmWithPhoneCallDialogContent(callPermission: PermissionState, context: Context, state: PhoneCallState, model: CallScreenModel) {
-    AlertDialog(
-        onDismissRequest = model::onDismissStartAlarmWithPhoneCall,
-        title = { Text(stringResource(R.string.home_alarm_backup_title)) },
-        confirmButton = {
-            TextButton(onClick = {
-                if (callPermission.status.isGranted) {
-                    context.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + state.phoneNumber)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    model.onDismissStartAlarmWithPhoneCall()
-                } else callPermission.launchPermissionRequest()
-            }) { Text(stringResource(R.string.home_alarm_backup_confirm)) }
-        },
-        dismissButton = { TextButton(onClick = model::onDismissStartAlarmWithPhoneCall) { Text(stringResource(R.string.home_alarm_backup_cancel)) } }
-    )
+    AlarmDialogLambda(PermissionsState(callPermission), context, state as StartAlarmWithPhoneCallState, model).invoke(u_2.of(currentComposer), 1)
 }
 

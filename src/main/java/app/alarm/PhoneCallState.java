@@ -7,7 +7,7 @@ import text.StringUtils;
  * interchangeable as keys. A null phoneNumber makes equals and hashCode throw
  * NullPointerException.
  */
-public final class PhoneCallState {
+public class PhoneCallState {
 
     public final String phoneNumber;
 

@@ -2,6 +2,7 @@
 
 package app.contacts2
 
+import c1.call
 import android.content.Intent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -513,3 +514,7 @@ fun contactOptionsDialog(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) = Dial
         }
     }
 }
+
+/** The priority dialog as the compiled contacts screen calls it, the composer passed by hand: ContactPriorityDialog. */
+fun PriorityDialog(priority: app.contacts.model.ContactPriority, onDismiss: Function0<Any?>, onSave: Function1<Any?, Any?>, composer: runtime.Composer, changed: Int) =
+    composer.call { ContactPriorityDialog(priority as ContactPriority, { onDismiss() }) { onSave(it) } }

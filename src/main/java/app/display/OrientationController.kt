@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 
 /** Turns the activity between portrait and the fullscreen landscape preview. */
-class OrientationController(private val activity: Activity) : content.CallScreenPayload {
+class OrientationController(private val activity: Activity) : content.CallScreenPayload, app.video.VideoController {
     /** Leaves landscape when [isLandscape], else turns to it. */
     fun toggle(isLandscape: Boolean) {
         activity.requestedOrientation =

@@ -25,7 +25,7 @@ import org.familycam.R
 import progress.setLoading
 
 // Bound function reference; actionId selects which member of the receiver runs.
-class AccountActionFunction(
+open class AccountActionFunction(
     arity: Int,
     receiver: kotlin.Any?,
     owner: Class<*>,

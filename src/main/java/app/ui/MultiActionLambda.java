@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * values, and each case casts them back to fixed types, so the constructors and cases must agree
  * on slot order.
  */
-public final class MultiActionLambda implements Function0 {
+public final class MultiActionLambda implements functions.ZeroArgFunction {
     public final int caseId;
     public final Object arg1;
     public final Object arg2;
@@ -75,7 +75,7 @@ public final class MultiActionLambda implements Function0 {
                 }
                 // Reached after success and after ActivityNotFoundException, so the call event is
                 // cleared in both cases. Any other exception skips this line.
-                viewModel2.callEvents.setValue(null);
+                viewModel2._startAlarmWithPhoneCallState.setValue(null);
                 break;
             case 2:
                 ga.m_2 this$0 = (ga.m_2) this.arg1;

@@ -1,5 +1,6 @@
 package app.welcome
 
+import c1.call
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -189,3 +190,7 @@ fun WelcomeScreen(onLogin: () -> Any?, onRegister: () -> Any?, session: model.Ac
     val activity = androidx.activity.compose.LocalActivity.current
     welcomeScreenWithViewModel({ onRegister() }, { onLogin() }, { activity?.finish() })
 }
+
+/** welcomeScreenWithViewModel as the compiled welcome screen calls it, the composer passed by hand. */
+fun welcomeScreenWithViewModel(onStartClick: Function0<Any?>, onLoginClick: Function0<Any?>, onFooterClick: app.common.ScreenContext, vm: WelcomeViewModel, composer: runtime.Composer, changed: Int) =
+    composer.call { welcomeScreenWithViewModel({ onStartClick() }, { onLoginClick() }, onFooterClick, vm) }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 typealias SecondaryCustomizationsViewModel = LedPresetsViewModel
 
 /** Screen model of the LED customization settings, over the LED presets. */
-class LedPresetsViewModel(presets: LedPresets) : CameraViewModel(presets) {
+class LedPresetsViewModel(presets: LedPresets) : CameraViewModel(presets), CustomizationState {
     val state: StateFlow<PopupState> = ledSettings().mapLedStandbySettings().stateIn(viewModelScope, SharingStarted.Eagerly, PopupState(emptyList()))
 
     fun onOptionSelected(option: Option, index: Int) {

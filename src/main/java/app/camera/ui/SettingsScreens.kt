@@ -3,6 +3,7 @@
 
 package app.camera.ui
 
+import c1.call
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -501,3 +502,7 @@ fun VolumeSlider(
         },
     )
 }
+
+/** CustomizationsScreen as the compiled settings call it, the composer passed by hand (its second section's model first). */
+fun CustomizationsScreen(onBack: Function0<Any?>, onAdvancedSettingsClick: Function0<Any?>, secondary: CustomizationState, customizations: CameraSettingsViewModel, composer: runtime.Composer, changed: Int) =
+    composer.call { CustomizationsScreen({ onBack() }, { onAdvancedSettingsClick() }, customizations, secondary as LedPresetsViewModel) }
