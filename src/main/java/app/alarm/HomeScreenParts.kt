@@ -1,8 +1,6 @@
 package app.alarm
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -15,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,6 +31,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.contacts.OnlineContact
+import app.permissions.PermissionsState
 import app.permissions.permissionRequest
 import app.preview.PreviewAvailable
 import app.preview.PreviewState
@@ -42,7 +40,6 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
-import com.google.accompanist.permissions.isGranted
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import c1.u_2
@@ -168,22 +165,10 @@ fun HomeScreenBody(
     }
 }
 
-/** Nobody answered: offers the phone call to the number the code fell back to. */
+/** Nobody answered: the compiled phone-call dialog (AlarmDialogLambda kind 1) offers the call to the number the code fell back to. */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun StartAlarmWithPhoneCallDialogContent(callPermission: PermissionState, context: Context, state: PhoneCallState, model: CallScreenModel) {
-    AlertDialog(
-        onDismissRequest = model::onDismissStartAlarmWithPhoneCall,
-        title = { Text(stringResource(R.string.home_alarm_backup_title)) },
-        confirmButton = {
-            TextButton(onClick = {
-                if (callPermission.status.isGranted) {
-                    context.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + state.phoneNumber)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    model.onDismissStartAlarmWithPhoneCall()
-                } else callPermission.launchPermissionRequest()
-            }) { Text(stringResource(R.string.home_alarm_backup_confirm)) }
-        },
-        dismissButton = { TextButton(onClick = model::onDismissStartAlarmWithPhoneCall) { Text(stringResource(R.string.home_alarm_backup_cancel)) } }
-    )
+    AlarmDialogLambda(PermissionsState(callPermission), context, state as StartAlarmWithPhoneCallState, model).invoke(u_2.of(currentComposer), 1)
 }
 
