@@ -41,6 +41,9 @@ class CallManager(
     private val recorder: RecordingPolicy,
     private val callStateProvider: ResultChannels,
 ) : RecordingController, KeyActionDispatcher {
+    /** The alarm a button binding starts, which the service builds with the alarm's caller. */
+    lateinit var alarm: AlarmCallController
+
     private suspend fun updateCallState(state: ButtonServiceState) {
         // Branches are exclusive and checked in order, so a started call wins over a joined call
         // and over standalone recording.
@@ -63,10 +66,7 @@ class CallManager(
         recorder.setAlarmActive(!keepRecording)
         recorder.setAutoRecording(false)
         try {
-            scope.receiveIncomingCallNotifications().collect { call ->
-                if (!keepRecording) recorder.setAlarmActive(false)
-                callSession.endCall()
-            }
+            alarm.startAlarm(keepRecording)
         } catch (e: CancellationException) {
             soundPlayer.stopAlarmAndResetDelay()
             // Rethrown so cancellation still ends this coroutine after the alarm is stopped.

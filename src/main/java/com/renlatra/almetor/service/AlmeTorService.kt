@@ -17,8 +17,10 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.result.AuthRepository
+import app.callbutton.AlarmCallController
 import app.callbutton.CallManager
 import app.camera.CaptureController
+import com.renlatra.almetor.calls.AlarmCaller
 import com.renlatra.almetor.calls.CallRepository
 import core.LocalBinder
 import service.coroutines.RecordingController
@@ -37,6 +39,7 @@ import org.familycam.R
 import permissions.PermissionChecker
 import power.isPowerCameraModeEnabled
 import app.recording.RecordingState
+import repository.ContactsRepository
 import usb.UsbHelper
 import worker.AppCoordinator
 import app.background.AppWorker
@@ -164,6 +167,17 @@ class AlmeTorService : LifecycleService(), b_2 {
                     appComponent.recordingPolicyProvider.get(),
                     appComponent.resultChannelsProvider.get()
                 )
+            // The camera button's alarm: the alarm's caller with the contacts session and the telephony configuration.
+            buttonServiceHandler.alarm = AlarmCallController(
+                context,
+                AlarmCaller(
+                    appComponent.callRepositoryProvider.get(),
+                    ContactsRepository(appComponent.logSink.get(), appComponent.authListener.get(), appComponent.dataStore.get(), appComponent.scheduler.get()),
+                    appComponent.notificationManager()
+                ),
+                appComponent.resultChannelsProvider.get(),
+                appComponent.recordingPolicyProvider.get()
+            )
             callServiceHandler =
                 RecordingState(
                     appComponent.cameraRepositoryProvider.get(),

@@ -1,0 +1,75 @@
+package app.camera
+
+import android.content.Intent
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import app.component.AppComponent
+import backend.LocalBackend
+import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.database.DatabaseServer
+import com.renlatra.almetor.AlmeTorApplication
+import com.renlatra.almetor.service.AlmeTorService
+import com.serenegiant.usb.UVCCamera
+import java.time.Duration
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.familycam.OtherDevice
+import org.familycam.R
+import org.familycam.Screen
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** The camera's button bound to the alarm: the service's button handler starts the alarm's call. */
+@RunWith(RobolectricTestRunner::class)
+class CameraButtonAlarmTest {
+    private val app = RuntimeEnvironment.getApplication() as AlmeTorApplication
+    private val component = app.generatedComponent() as AppComponent
+    private val usb = app.getSystemService(UsbManager::class.java)!!
+    private var service: ServiceController<AlmeTorService>? = null
+
+    @After fun stop() {
+        service?.destroy()
+        Screen.reset(null)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    @Test
+    fun aSinglePressOnTheCameraButtonStartsTheAlarmsCall() {
+        // Bob, the camera's owner, with Ann as his contact on the backend replacement.
+        val base = app.getString(R.string.api_base_url).toHttpUrl()
+        LocalBackend.reset()
+        while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
+        val bob = Screen.signIn("bob@example.org", "Bob")
+        val ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
+        OtherDevice.befriend(base, bob, ann)
+        service = Robolectric.buildService(AlmeTorService::class.java).create()
+        idle()
+        // The camera plugged in and its permission granted.
+        val device = UVCCamera.device()
+        shadowOf(usb).addOrUpdateUsbDevice(device, false)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        idle()
+        val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
+            .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
+        idle()
+        val capture = component.cameraRepositoryProvider.get()
+        repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
+        // A single press is bound to the alarm (with recording) by default: the alarm's call rings Ann.
+        val camera = capture.cameraSource.uvcCamera!!
+        camera.pressButton(1)
+        idle()
+        camera.pressButton(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        repeat(100) { if (DatabaseServer.read("calls/$ann") == null) { idle(); Thread.sleep(50) } }
+        assertTrue(DatabaseServer.read("calls/$ann") != null)
+    }
+}
