@@ -1,19 +1,14 @@
 package app.camera
 
-import android.content.Intent
 import android.hardware.usb.UsbManager
 import android.os.Looper
 import app.component.AppComponent
-import backend.LocalBackend
 import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.database.DatabaseServer
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.service.AlmeTorService
-import com.serenegiant.usb.UVCCamera
 import java.time.Duration
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.familycam.OtherDevice
-import org.familycam.R
 import org.familycam.Screen
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -43,24 +38,14 @@ class CameraButtonAlarmTest {
     @Test
     fun aSinglePressOnTheCameraButtonStartsTheAlarmsCall() {
         // Bob, the camera's owner, with Ann as his contact on the backend replacement.
-        val base = app.getString(R.string.api_base_url).toHttpUrl()
-        LocalBackend.reset()
-        while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
+        val base = Screen.serve()
         val bob = Screen.signIn("bob@example.org", "Bob")
         val ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
         OtherDevice.befriend(base, bob, ann)
         service = Robolectric.buildService(AlmeTorService::class.java).create()
         idle()
         // The camera plugged in and its permission granted.
-        val device = UVCCamera.device()
-        shadowOf(usb).addOrUpdateUsbDevice(device, false)
-        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
-        idle()
-        val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
-            .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
-        shadowOf(usb).addOrUpdateUsbDevice(device, true)
-        app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
-        idle()
+        attachAndGrant(app, usb, ::idle)
         val capture = component.cameraRepositoryProvider.get()
         repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
         // A single press is bound to the alarm (with recording) by default: the alarm's call rings Ann.

@@ -87,17 +87,7 @@ class UsbCameraTest {
     }
 
     /** Plugs the camera in, as Android reports it, and grants the permission the app asks for. */
-    private fun attachAndGrant() {
-        val device = UVCCamera.device()
-        shadowOf(usb).addOrUpdateUsbDevice(device, false)
-        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
-        idle()
-        val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
-            .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
-        shadowOf(usb).addOrUpdateUsbDevice(device, true)
-        app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
-        idle()
-    }
+    private fun attachAndGrant() = attachAndGrant(app, usb, ::idle)
 
     @Test
     fun attachedCameraIsAskedForThenOpenedAndDetachingClosesIt() {
@@ -224,14 +214,29 @@ class UsbCameraTest {
         val device = UVCCamera.device()
         shadowOf(usb).addOrUpdateUsbDevice(device, false)
         startService()
-        val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
-            .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
-        shadowOf(usb).addOrUpdateUsbDevice(device, true)
-        app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
+        grant(app, usb, device)
         idle()
         assertTrue(await { capture.cameraSource.connected.value })
         // The settings' low-light enhancement (on by default) reaches the camera, and the camera's audio test passes.
         assertTrue(await { capture.cameraSource.uvcCamera!!.lowLightProcessing })
         assertTrue(await { kotlinx.coroutines.runBlocking { capture.storageConfig.settings().first().failedAudioTest } == false })
     }
+}
+
+/** Plugs the stand-in camera in, as Android reports it, and grants the permission the app asks for. */
+internal fun attachAndGrant(app: android.app.Application, usb: UsbManager, idle: () -> Unit) {
+    val device = UVCCamera.device()
+    shadowOf(usb).addOrUpdateUsbDevice(device, false)
+    app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+    idle()
+    grant(app, usb, device)
+    idle()
+}
+
+/** Grants the permission the app asked for [device], as the system's dialog does. */
+internal fun grant(app: android.app.Application, usb: UsbManager, device: android.hardware.usb.UsbDevice) {
+    val request = shadowOf(app).registeredReceivers.flatMap { it.intentFilter.actionsIterator().asSequence().toList() }
+        .single { it.startsWith(app.packageName + ".ACTION_REQUEST_PERMISSION_") }
+    shadowOf(usb).addOrUpdateUsbDevice(device, true)
+    app.sendBroadcast(Intent(request).putExtra("permission", true).putExtra(UsbManager.EXTRA_DEVICE, device))
 }
