@@ -231,14 +231,20 @@ class CallScreenModel(
         viewModelScope.launch(block = AlarmCallCoroutine(2, this, null))
     }
 
+    // Home's stop runs the compiled stop (AccountActionFunction kind 10): the alarm is cleared, then the deactivated-alarm
+    // page opens (MainActivity's navigator, ResumableLambda kind 7, takes the event).
     fun onStopAlarm() {
-        alarmCaller.stop()
-        viewModelScope.launch { callRepository.leaveCurrentCall() }
+        app.ui.AccountActionFunction(0, this, CallScreenModel::class.java, "onStopAlarm", "onStopAlarm()V", 0, 10).invoke()
     }
 
-    // The alarm under the name Home's compiled stop (AccountActionFunction kind 10) clears before the deactivated-alarm page.
+    // The alarm under the name Home's compiled stop clears: it stops ringing and leaves the call.
     val activityLog = AlarmLog()
-    inner class AlarmLog { fun clear() = onStopAlarm() }
+    inner class AlarmLog {
+        fun clear() {
+            alarmCaller.stop()
+            viewModelScope.launch { callRepository.leaveCurrentCall() }
+        }
+    }
 
     fun onStopRecording() {
         viewModelScope.launch { captureController.stopRecording() }

@@ -6,6 +6,7 @@ import app.call3.AlmeTorConnection
 import app.camera.CaptureController
 import app.dispatch.DispatchFunction2
 import app.alerts.AlertStyle
+import app.calls.ui.NavigateToDestination
 import app.contacts.OnlineContact
 import app.contacts2.ContactsViewModel
 import com.renlatra.almetor.ui.MainActivity
@@ -33,9 +34,12 @@ class ResumableLambda(private val kind: Int, completion: Any?, private val targe
 
     override suspend fun invoke(value: Any?) {
         when (kind) {
+            // The event is taken once: cleared after the step, so the same request made again opens its page again.
             7 -> {
-                val destination = (target as MainActivity).stateHolder?.state?.value ?: return
-                navController!!.navigate(destination)
+                val state = (target as MainActivity).stateHolder?.state ?: return
+                val event = state.value as NavigateToDestination? ?: return
+                navController!!.navigate(event.destination, event.navOptions)
+                state.value = null
             }
             // The camera's preview ends: it stops streaming and the capturer's observer hears that capture stopped.
             13 -> {

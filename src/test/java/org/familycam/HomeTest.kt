@@ -3,6 +3,7 @@ package org.familycam
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.NavDestination.Companion.hasRoute
+import app.nav.DeactivatedAlarm
 import app.nav.Home
 import backend.LocalBackend
 import ch.d_2
@@ -95,8 +96,9 @@ class HomeTest {
         assertNotNull(DatabaseServer.read("calls/$bob/$callId"))
 
         Screen.click(home, "Stop alarm")
-        // DELETE v1/call/{id} ended it on both sides.
-        waitFor(home) { DatabaseServer.read("calls/$bob/$callId") == null && "Start alarm" in it }
+        // DELETE v1/call/{id} ended it on both sides, and the deactivated-alarm page shows.
+        waitFor(home) { DatabaseServer.read("calls/$bob/$callId") == null && app.getString(R.string.deactivated_alarm_title) in it }
+        assertTrue(home.navController.currentDestination!!.hasRoute(DeactivatedAlarm::class))
         assertNull(DatabaseServer.read("calls/$ann/$callId"))
     }
 }

@@ -4,11 +4,19 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.navigation.NavDestination.Companion.hasRoute
+import app.nav.AccountNavigationAction
 import app.nav.AndroidPermissions
+import app.nav.CameraSetup
 import app.nav.Contacts
+import app.nav.DeleteAccount
 import app.nav.Home
+import app.nav.NavigationAction
+import app.nav.Permissions
+import app.nav.Recordings
+import app.nav.Settings2
 import app.nav.Settings3
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
@@ -114,5 +122,51 @@ class BottomBarTest {
         Screen.click(activity, "Settings3")
         activity.idleUntil { true }
         assertEquals(listOf("Home", "Settings3"), activity.routes())
+    }
+}
+
+/**
+ * The graph's routes that no other test opens, each as the app's code opens it: the Recordings tab (CallActionLambda 1),
+ * the signed-in camera setup (NavigationAction 5, Home's camera card), the deleted-account page (AccountNavigationAction
+ * 0), the deep links of the contacts and the account screens; the signed-in Permissions route, which no code opens, by
+ * its route. Each shows its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoutesTest {
+    private var running: ActivityController<MainActivity>? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After fun forget() = Screen.reset(running)
+
+    private fun start(intent: Intent): MainActivity {
+        running?.pause()?.stop()?.destroy()
+        running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return running!!.get()
+    }
+
+    private fun MainActivity.opens(route: kotlin.reflect.KClass<*>, text: String, step: () -> Unit) {
+        step()
+        Screen.waitFor(this) { navController.currentDestination?.hasRoute(route) == true && text in Screen.texts(this) }
+        onBackPressedDispatcher.onBackPressed()
+        Screen.waitFor(this) { navController.currentDestination?.hasRoute(Home::class) == true }
+    }
+
+    @Test
+    fun eachRouteOpensItsScreen() {
+        Screen.serve()
+        Screen.signIn("ann@example.org", "Ann")
+        val main = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        Screen.waitFor(main) { "Recordings" in Screen.texts(main) }
+        val nav = n8.w_2.of(main.navController)
+        main.opens(Recordings::class, "[" + app.getString(R.string.cd_sort_recordings) + "]") { Screen.click(main, "Recordings") }
+        main.opens(CameraSetup::class, app.getString(R.string.setup_camera_title)) { NavigationAction(nav, 5).invoke() }
+        main.opens(Permissions::class, "Permissions") { main.navController.navigate(Permissions.INSTANCE) }
+        main.opens(DeleteAccount::class, app.getString(R.string.account_deleted_title)) { AccountNavigationAction(nav, 0).invoke() }
+
+        val contacts = start(Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://contacts")))
+        Screen.waitFor(contacts) { contacts.navController.currentDestination?.hasRoute(Contacts::class) == true }
+        val account = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.videoapp.example/invite/org/abc")))
+        Screen.waitFor(account) { account.navController.currentDestination?.hasRoute(Settings2::class) == true && "Sign out" in Screen.texts(account) }
     }
 }
