@@ -224,6 +224,12 @@ class CallScreenModel(
             // The contact picked on the strip or the map is the map's contact.
             scope.collect { selected -> homeState.update { it.copy(selectedContact = selected) } }
         }
+        viewModelScope.launch {
+            // Home's camera card: the first attached USB device's state (SwitchSuspendLambda kinds 4 and 5), which
+            // ActionLambda2 kind 6 puts into the home state.
+            val camera = kotlinx.coroutines.flow.FlowCollector<Any?> { state -> homeState.update { app.ui.ActionLambda2(6)(it, state) as HomeScreenState } }
+            captureController.eventFlow().collect(SwitchSuspendLambda(SwitchSuspendLambda(camera, 5), 4))
+        }
     }
 
     // The alarm's call: created on the backend, the contacts invited, the room joined.

@@ -13,7 +13,6 @@ import app.nav.CameraSetup
 import app.nav.Contacts
 import app.nav.DeleteAccount
 import app.nav.Home
-import app.nav.NavigationAction
 import app.nav.Permissions
 import app.nav.Recordings
 import app.nav.Settings2
@@ -127,7 +126,7 @@ class BottomBarTest {
 
 /**
  * The graph's routes that no other test opens, each as the app's code opens it: the Recordings tab (CallActionLambda 1),
- * the signed-in camera setup (NavigationAction 5, Home's camera card), the deleted-account page (AccountNavigationAction
+ * the signed-in camera setup (Home's camera card, NavigationAction 5), the deleted-account page (AccountNavigationAction
  * 0), the deep links of the contacts and the account screens; the signed-in Permissions route, which no code opens, by
  * its route. Each shows its screen.
  */
@@ -156,13 +155,15 @@ class RoutesTest {
     fun eachRouteOpensItsScreen() {
         Screen.serve()
         Screen.signIn("ann@example.org", "Ann")
+        // A USB camera is plugged in, not yet set up: Home offers its camera setup.
+        shadowOf(app.getSystemService(android.hardware.usb.UsbManager::class.java)).addOrUpdateUsbDevice(com.serenegiant.usb.UVCCamera.device(), false)
         val main = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         Screen.waitFor(main) { "Recordings" in Screen.texts(main) }
-        val nav = n8.w_2.of(main.navController)
         main.opens(Recordings::class, "[" + app.getString(R.string.cd_sort_recordings) + "]") { Screen.click(main, "Recordings") }
-        main.opens(CameraSetup::class, app.getString(R.string.setup_camera_title)) { NavigationAction(nav, 5).invoke() }
+        Screen.waitFor(main) { app.getString(R.string.message_setup_camera_action) in Screen.texts(main) }
+        main.opens(CameraSetup::class, app.getString(R.string.setup_camera_title)) { Screen.click(main, app.getString(R.string.message_setup_camera_action)) }
         main.opens(Permissions::class, "Permissions") { main.navController.navigate(Permissions.INSTANCE) }
-        main.opens(DeleteAccount::class, app.getString(R.string.account_deleted_title)) { AccountNavigationAction(nav, 0).invoke() }
+        main.opens(DeleteAccount::class, app.getString(R.string.account_deleted_title)) { AccountNavigationAction(n8.w_2.of(main.navController), 0).invoke() }
 
         val contacts = start(Intent(Intent.ACTION_VIEW, Uri.parse("appscheme://contacts")))
         Screen.waitFor(contacts) { contacts.navController.currentDestination?.hasRoute(Contacts::class) == true }
