@@ -224,6 +224,12 @@ class CallScreenModel(
             // The contact picked on the strip or the map is the map's contact.
             scope.collect { selected -> homeState.update { it.copy(selectedContact = selected) } }
         }
+        viewModelScope.launch {
+            // Home's camera card: the first attached USB device's state (SwitchSuspendLambda kinds 4 and 5), which
+            // ActionLambda2 kind 6 puts into the home state.
+            val camera = kotlinx.coroutines.flow.FlowCollector<Any?> { state -> homeState.update { app.ui.ActionLambda2(6)(it, state) as HomeScreenState } }
+            captureController.eventFlow().collect(SwitchSuspendLambda(SwitchSuspendLambda(camera, 5), 4))
+        }
     }
 
     // The alarm's call: created on the backend, the contacts invited, the room joined.
@@ -231,14 +237,20 @@ class CallScreenModel(
         viewModelScope.launch(block = AlarmCallCoroutine(2, this, null))
     }
 
+    // Home's stop runs the compiled stop (AccountActionFunction kind 10): the alarm is cleared, then the deactivated-alarm
+    // page opens (MainActivity's navigator, ResumableLambda kind 7, takes the event).
     fun onStopAlarm() {
-        alarmCaller.stop()
-        viewModelScope.launch { callRepository.leaveCurrentCall() }
+        app.ui.AccountActionFunction(0, this, CallScreenModel::class.java, "onStopAlarm", "onStopAlarm()V", 0, 10).invoke()
     }
 
-    // The alarm under the name Home's compiled stop (AccountActionFunction kind 10) clears before the deactivated-alarm page.
+    // The alarm under the name Home's compiled stop clears: it stops ringing and leaves the call.
     val activityLog = AlarmLog()
-    inner class AlarmLog { fun clear() = onStopAlarm() }
+    inner class AlarmLog {
+        fun clear() {
+            alarmCaller.stop()
+            viewModelScope.launch { callRepository.leaveCurrentCall() }
+        }
+    }
 
     fun onStopRecording() {
         viewModelScope.launch { captureController.stopRecording() }
