@@ -9,6 +9,7 @@ import app.nav.Contacts
 import com.google.firebase.auth.LocalAccounts
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.ui.MainActivity
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
@@ -164,5 +165,25 @@ class ContactsRemoveTest : ContactsScreenTest() {
         waitFor { "Bob" !in texts() }
         assertEquals(emptyList<Any>(), contacts())
         assertEquals("[]", OtherDevice.get(baseUrl, bob, "v1/contact"))
+    }
+}
+
+class ContactsMuteEndTest : ContactsScreenTest() {
+    @Test
+    fun aMuteWhoseEndHasPassedShowsUnmuted() {
+        OtherDevice.befriend(baseUrl, bob, ann)
+        openContacts("Bob")
+        tapMenuOf("Bob")
+        tap("Mute")
+        tap("For one hour")
+        tap("Save")
+        waitFor { "[Muted]" in texts() }
+        // The hour has passed: the mute's end, as the code's own writer stores it, now lies a moment back.
+        val cache = (app.generatedComponent() as app.component.AppComponent).contactCacheProvider.get() as contacts.ContactCache
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            i6.f_2.A(cache.dispatcher, contacts.MutedContactsWriter(cache, mapOf(bob to System.currentTimeMillis() - 1), null, 0))
+        }
+        waitFor { "[Muted]" !in texts() && "Bob" in texts() }
+        assertTrue(runBlocking { !cache.isFresh(bob) })
     }
 }
