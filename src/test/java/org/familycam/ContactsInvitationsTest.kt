@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.calls.ui.ResultChannels
 import app.component.AppComponent
-import app.nav.Contacts
 import app.nav.Home
 import app.nav.InviteFirstContact
 import backend.LocalBackend
@@ -102,18 +101,6 @@ class ContactsInvitationsTest {
         assertTrue(link!!.startsWith("https://api.app.example/invite/"))
         // Once the link is handed over, the onboarding ends at home.
         waitFor("home shows") { main.navController.currentDestination?.hasRoute(Home::class) == true }
-    }
-
-    @Test
-    fun b_anOpenedInvitationLinkMakesTheTwoUsersContacts() {
-        val ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true)
-        val url = Regex("\"url\":\"([^\"]+)\"").find(OtherDevice.post(baseUrl, ann.uid, "v1/invitation", "{}"))!!.groupValues[1]
-        signIn("bob@example.org", "Bob")
-        val main = start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        assertTrue(main.navController.currentDestination?.hasRoute(Contacts::class) == true)
-        waitFor("Bob has Ann as a contact") { contactNames() == listOf("Ann") }
-        signIn("ann@example.org", "Ann")
-        assertEquals(listOf("Bob"), contactNames())
     }
 
     @Test

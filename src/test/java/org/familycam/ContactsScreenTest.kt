@@ -55,9 +55,9 @@ abstract class ContactsScreenTest {
 
     private fun idle() = Screen.idle(running!!.get())
 
-    /** The app from its start, on the contacts screen once it shows [text]. */
-    protected fun openContacts(text: String): MainActivity {
-        running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+    /** The app from its start by [intent], on the contacts screen once it shows [text]. */
+    protected fun openContacts(text: String, intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
+        running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return running!!.get().also {
             waitFor { "Contacts" in texts() }
             tap("Contacts")
@@ -113,6 +113,16 @@ class ContactsCancelInvitationTest : ContactsScreenTest() {
         tap("Cancel")
         waitFor { "Invitation sent" !in texts() }
         assertEquals(emptyList<Any>(), sent())
+    }
+}
+
+class ContactsAcceptLinkTest : ContactsScreenTest() {
+    @Test
+    fun anOpenedInvitationLinkShowsTheInviterAsAContactOnBothSides() {
+        val url = Regex("\"url\":\"([^\"]+)\"").find(OtherDevice.post(baseUrl, bob, "v1/invitation", "{}"))!!.groupValues[1]
+        openContacts("Bob", Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        assertEquals(listOf("Bob" to null), contacts())
+        assertTrue("\"username\":\"Ann\"" in OtherDevice.get(baseUrl, bob, "v1/contact"))
     }
 }
 
