@@ -209,11 +209,14 @@ object LocalBackend {
             "POST v1/contact/{id}/priority" -> {
                 val mine = contactsOf(me.uid)
                 if (id !in mine) return Reply(404)
-                mine[id!!] = request.number("priority")?.toInt()?.also { if (it < 0) throw BadRequest() }
+                val priority = request.number("priority")?.toInt()?.also { if (it < 0) throw BadRequest() }
+                if (priority != 0 && lastPrimary(me.uid, id!!)) return Reply(409)
+                mine[id!!] = priority
                 Reply(204)
             }
             "DELETE v1/contact/{id}" -> {
                 if (id !in contactsOf(me.uid)) return Reply(404)
+                if (lastPrimary(me.uid, id!!)) return Reply(409)
                 contactsOf(me.uid).remove(id)
                 contactsOf(id!!).remove(me.uid)
                 DatabaseServer.write("locationShares/$id/${me.uid}", null)
@@ -284,6 +287,9 @@ object LocalBackend {
     }
 
     private fun contactsOf(uid: String) = contacts.getOrPut(uid) { LinkedHashMap() }
+
+    /** Whether [id] is the only primary (priority 0) contact [uid] has: it is neither demoted nor removed. */
+    private fun lastPrimary(uid: String, id: String) = contactsOf(uid)[id] == 0 && contactsOf(uid).values.count { it == 0 } == 1
 
     /** The contacts ordered as they are called: priority 0 first, a contact with none last. */
     private fun byPriority(uid: String) = contactsOf(uid).entries.sortedBy { it.value ?: Int.MAX_VALUE }

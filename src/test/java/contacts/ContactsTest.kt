@@ -175,12 +175,17 @@ class ContactsTest {
     }
 
     @Test
-    fun changedPrioritySavesAndReloads() {
+    fun changedPrioritySavesAndReloadsAndTheLastPrimaryStays() {
         val (ann, _) = annAndBob()
         val model = viewModel()
         model.await { it.contacts.isNotEmpty() }
         onMain { model.updateContact(ann, 0) }
         assertEquals(0, model.await { it.contacts.single().priority != null }.contacts.single().priority)
+        // Ann is Bob's only primary contact: she is neither demoted nor removed.
+        onMain { model.updateContact(ann, 1) }
+        assertEquals(R.string.alert_cannot_update_last_primary_contact, alert())
+        onMain { DeleteContactCoroutine(model, ann, 1).run() }
+        assertEquals(R.string.alert_cannot_delete_last_primary_contact, alert())
         onMain { model.updateContact("nobody", 1) }
         assertEquals(R.string.alert_cannot_find_contact, alert())
     }

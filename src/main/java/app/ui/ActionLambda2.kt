@@ -135,7 +135,7 @@ class ActionLambda2(
             14 -> {
                 val state = firstArg as ContactsState
                 // A success resets every other field to the constructor defaults. A header result
-                // stops loading and sets pendingInvitations only when there are no contacts.
+                // stops loading and marks the load failed only when there are no contacts.
                 when (val result = secondArg as ContactsResult) {
                     is ContactsSuccess -> ContactsState(contacts = result.contacts)
                     PendingHeaderLambda.INSTANCE -> state.copy(
