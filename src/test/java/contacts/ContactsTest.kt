@@ -1,6 +1,7 @@
 package contacts
 
 import android.os.Looper
+import android.telecom.TelecomManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -16,10 +17,12 @@ import app.contacts.MuteDuration
 import app.contacts2.ContactsState
 import app.contacts2.ContactsViewModel
 import app.contacts2.DeleteContactCoroutine
+import app.profile.UserRepository
 import backend.LocalBackend
 import clientapi.ClientApi
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.messaging.FirebaseMessaging
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.home.api.model.UpdateLocationRequest
 import java.time.Duration
@@ -30,7 +33,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.familycam.OtherDevice
 import org.familycam.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -190,16 +195,31 @@ class ContactsTest {
         assertEquals(R.string.alert_cannot_find_contact, alert())
     }
 
+    /** Bob mutes Ann for an hour: her call does not ring his phone; once the mute's end has passed, her next one does. */
     @Test
-    fun mutedContactIsShownMutedUntilUnmuted() {
+    fun callsOfAMutedContactAreDroppedUntilTheMuteEnds() {
         val (ann, _) = annAndBob()
+        runBlocking { (component.userRepositoryProvider.get() as UserRepository).updateFcmToken((component.cameraRepository.get() as FirebaseMessaging).token.await()) }
         val model = viewModel()
-        onMain { model.primaryContactRepository.put(ann, MuteDuration.ONE_HOUR) }
+        val cache = model.primaryContactRepository
+        onMain { cache.put(ann, MuteDuration.ONE_HOUR) }
         val until = model.await { ann in it.mutedContacts }.mutedContacts.getValue(ann)
         assertTrue(until - System.currentTimeMillis() in 3_500_000L..3_600_000L)
-        assertTrue(onMain { model.primaryContactRepository.isFresh(ann) })
-        onMain { DeleteContactCoroutine(model, ann, 2).run() }
-        model.await { it.mutedContacts.isEmpty() }
+        val base = app.getString(R.string.api_base_url).toHttpUrl()
+        OtherDevice.post(base, ann, "v1/call", "{}")
+        // The hour has passed: the mute's end, as the code's own writer stores it, now lies a moment back.
+        onMain { i6.f_2.A(cache.dispatcher, MutedContactsWriter(cache, mapOf(ann to System.currentTimeMillis() - 1), null, 0)) }
+        val second = Regex("\"id\":\"([^\"]+)\"").find(OtherDevice.post(base, ann, "v1/call", "{}"))!!.groupValues[1]
+        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
+        val end = System.currentTimeMillis() + 10_000
+        while (telecom.allIncomingCalls.isEmpty()) {
+            assertTrue("no incoming call", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(second), telecom.allIncomingCalls.map { it.extras.getString("room_id") })
+        // Both calls reached Bob's device; the muted one was dropped there.
+        assertEquals(2, LocalBackend.pushes.count { it.data["type"] == "call" && it.delivered })
     }
 
     @Test
