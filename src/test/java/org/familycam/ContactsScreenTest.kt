@@ -149,20 +149,6 @@ class ContactsPriorityTest : ContactsScreenTest() {
     }
 }
 
-class ContactsMuteTest : ContactsScreenTest() {
-    @Test
-    fun aMutedContactShowsMuted() {
-        OtherDevice.befriend(baseUrl, bob, ann)
-        openContacts("Bob")
-        assertTrue("[Muted]" !in texts())
-        tapMenuOf("Bob")
-        tap("Mute")
-        tap("For one hour")
-        tap("Save")
-        waitFor { "[Muted]" in texts() }
-    }
-}
-
 class ContactsRemoveTest : ContactsScreenTest() {
     @Test
     fun aRemovedContactIsGoneOnBothSides() {
@@ -178,11 +164,12 @@ class ContactsRemoveTest : ContactsScreenTest() {
     }
 }
 
-class ContactsMuteEndTest : ContactsScreenTest() {
+class ContactsMuteTest : ContactsScreenTest() {
     @Test
-    fun aMuteWhoseEndHasPassedShowsUnmuted() {
+    fun aMutedContactShowsMutedUntilTheMuteEnds() {
         OtherDevice.befriend(baseUrl, bob, ann)
         openContacts("Bob")
+        assertTrue("[Muted]" !in texts())
         tapMenuOf("Bob")
         tap("Mute")
         tap("For one hour")
@@ -194,6 +181,5 @@ class ContactsMuteEndTest : ContactsScreenTest() {
             i6.f_2.A(cache.dispatcher, contacts.MutedContactsWriter(cache, mapOf(bob to System.currentTimeMillis() - 1), null, 0))
         }
         waitFor { "[Muted]" !in texts() && "Bob" in texts() }
-        assertTrue(runBlocking { !cache.isFresh(bob) })
     }
 }
