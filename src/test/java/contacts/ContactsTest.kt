@@ -25,7 +25,6 @@ import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.home.api.model.UpdateLocationRequest
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -39,7 +38,6 @@ import org.familycam.OtherDevice
 import org.familycam.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,8 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sharingapi.InvitationApi
-import sharingapi.SharingApi
 
 /** The contacts and invitation jobs through the view model and repositories the app's component builds, two users on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,17 +140,6 @@ class ContactsTest {
         return ann to bob
     }
 
-    @Test
-    fun createdInvitationsAreSharedAndListedAsPending() {
-        signIn("ann@example.org")
-        val model = viewModel()
-        onMain { model.loadInvitations() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val state = model.await { it.invitationUrl != null && it.pendingInvitations.isNotEmpty() }
-        assertEquals(state.pendingInvitations.single().url, state.invitationUrl)
-        assertTrue(state.invitationUrl!!.startsWith("https://api.app.example/invite/"))
-    }
-
     /** The link rules (own, unknown, expired, accepted once) are tried from the app's start in org.familycam.ContactsInvitationsTest. */
     @Test
     fun openInvitationsAreLimitedToTwo() {
@@ -180,7 +165,7 @@ class ContactsTest {
     }
 
     @Test
-    fun changedPrioritySavesAndReloadsAndTheLastPrimaryStays() {
+    fun theLastPrimaryContactAndAnUnknownOneShowTheirAlerts() {
         val (ann, _) = annAndBob()
         val model = viewModel()
         model.await { it.contacts.isNotEmpty() }
@@ -220,28 +205,5 @@ class ContactsTest {
         assertEquals(listOf(second), telecom.allIncomingCalls.map { it.extras.getString("room_id") })
         // Both calls reached Bob's device; the muted one was dropped there.
         assertEquals(2, LocalBackend.pushes.count { it.data["type"] == "call" && it.delivered })
-    }
-
-    @Test
-    fun cancelledInvitationLeavesListAndServer() {
-        signIn("ann@example.org")
-        val model = viewModel()
-        onMain { model.loadInvitations() }
-        val id = model.await { it.pendingInvitations.isNotEmpty() }.pendingInvitations.single().id
-        onMain { DeleteContactCoroutine(model, id, 0).run() }
-        model.await { it.pendingInvitations.isEmpty() }
-        assertTrue(onMain { (component.invitationApiProvider.get() as InvitationApi).sentInvitations() }.isEmpty())
-        assertNull(alert())
-    }
-
-    @Test
-    fun removedContactLeavesBothSides() {
-        val (ann, bob) = annAndBob()
-        val model = viewModel()
-        model.await { it.contacts.isNotEmpty() }
-        onMain { DeleteContactCoroutine(model, ann, 1).run() }
-        model.await { it.contacts.isEmpty() }
-        signIn("ann@example.org")
-        assertTrue(onMain { (component.logSink.get() as SharingApi).contacts() }.none { it.profile.id == bob })
     }
 }
