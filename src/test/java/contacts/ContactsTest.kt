@@ -1,6 +1,7 @@
 package contacts
 
 import android.os.Looper
+import android.telecom.TelecomManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -16,13 +17,14 @@ import app.contacts.MuteDuration
 import app.contacts2.ContactsState
 import app.contacts2.ContactsViewModel
 import app.contacts2.DeleteContactCoroutine
+import app.profile.UserRepository
 import backend.LocalBackend
 import clientapi.ClientApi
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
+import com.google.firebase.messaging.FirebaseMessaging
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.home.api.model.UpdateLocationRequest
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -30,11 +32,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.familycam.OtherDevice
 import org.familycam.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,8 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sharingapi.InvitationApi
-import sharingapi.SharingApi
 
 /** The contacts and invitation jobs through the view model and repositories the app's component builds, two users on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,17 +140,6 @@ class ContactsTest {
         return ann to bob
     }
 
-    @Test
-    fun createdInvitationsAreSharedAndListedAsPending() {
-        signIn("ann@example.org")
-        val model = viewModel()
-        onMain { model.loadInvitations() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val state = model.await { it.invitationUrl != null && it.pendingInvitations.isNotEmpty() }
-        assertEquals(state.pendingInvitations.single().url, state.invitationUrl)
-        assertTrue(state.invitationUrl!!.startsWith("https://api.app.example/invite/"))
-    }
-
     /** The link rules (own, unknown, expired, accepted once) are tried from the app's start in org.familycam.ContactsInvitationsTest. */
     @Test
     fun openInvitationsAreLimitedToTwo() {
@@ -175,48 +165,45 @@ class ContactsTest {
     }
 
     @Test
-    fun changedPrioritySavesAndReloads() {
+    fun theLastPrimaryContactAndAnUnknownOneShowTheirAlerts() {
         val (ann, _) = annAndBob()
         val model = viewModel()
         model.await { it.contacts.isNotEmpty() }
         onMain { model.updateContact(ann, 0) }
         assertEquals(0, model.await { it.contacts.single().priority != null }.contacts.single().priority)
+        // Ann is Bob's only primary contact: she is neither demoted nor removed.
+        onMain { model.updateContact(ann, 1) }
+        assertEquals(R.string.alert_cannot_update_last_primary_contact, alert())
+        onMain { DeleteContactCoroutine(model, ann, 1).run() }
+        assertEquals(R.string.alert_cannot_delete_last_primary_contact, alert())
         onMain { model.updateContact("nobody", 1) }
         assertEquals(R.string.alert_cannot_find_contact, alert())
     }
 
+    /** Bob mutes Ann for an hour: her call does not ring his phone; once the mute's end has passed, her next one does. */
     @Test
-    fun mutedContactIsShownMutedUntilUnmuted() {
+    fun callsOfAMutedContactAreDroppedUntilTheMuteEnds() {
         val (ann, _) = annAndBob()
+        runBlocking { (component.userRepositoryProvider.get() as UserRepository).updateFcmToken((component.cameraRepository.get() as FirebaseMessaging).token.await()) }
         val model = viewModel()
-        onMain { model.primaryContactRepository.put(ann, MuteDuration.ONE_HOUR) }
+        val cache = model.primaryContactRepository
+        onMain { cache.put(ann, MuteDuration.ONE_HOUR) }
         val until = model.await { ann in it.mutedContacts }.mutedContacts.getValue(ann)
         assertTrue(until - System.currentTimeMillis() in 3_500_000L..3_600_000L)
-        assertTrue(onMain { model.primaryContactRepository.isFresh(ann) })
-        onMain { DeleteContactCoroutine(model, ann, 2).run() }
-        model.await { it.mutedContacts.isEmpty() }
-    }
-
-    @Test
-    fun cancelledInvitationLeavesListAndServer() {
-        signIn("ann@example.org")
-        val model = viewModel()
-        onMain { model.loadInvitations() }
-        val id = model.await { it.pendingInvitations.isNotEmpty() }.pendingInvitations.single().id
-        onMain { DeleteContactCoroutine(model, id, 0).run() }
-        model.await { it.pendingInvitations.isEmpty() }
-        assertTrue(onMain { (component.invitationApiProvider.get() as InvitationApi).sentInvitations() }.isEmpty())
-        assertNull(alert())
-    }
-
-    @Test
-    fun removedContactLeavesBothSides() {
-        val (ann, bob) = annAndBob()
-        val model = viewModel()
-        model.await { it.contacts.isNotEmpty() }
-        onMain { DeleteContactCoroutine(model, ann, 1).run() }
-        model.await { it.contacts.isEmpty() }
-        signIn("ann@example.org")
-        assertTrue(onMain { (component.logSink.get() as SharingApi).contacts() }.none { it.profile.id == bob })
+        val base = app.getString(R.string.api_base_url).toHttpUrl()
+        OtherDevice.post(base, ann, "v1/call", "{}")
+        // The hour has passed: the mute's end, as the code's own writer stores it, now lies a moment back.
+        onMain { i6.f_2.A(cache.dispatcher, MutedContactsWriter(cache, mapOf(ann to System.currentTimeMillis() - 1), null, 0)) }
+        val second = Regex("\"id\":\"([^\"]+)\"").find(OtherDevice.post(base, ann, "v1/call", "{}"))!!.groupValues[1]
+        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
+        val end = System.currentTimeMillis() + 10_000
+        while (telecom.allIncomingCalls.isEmpty()) {
+            assertTrue("no incoming call", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(second), telecom.allIncomingCalls.map { it.extras.getString("room_id") })
+        // Both calls reached Bob's device; the muted one was dropped there.
+        assertEquals(2, LocalBackend.pushes.count { it.data["type"] == "call" && it.delivered })
     }
 }

@@ -9,6 +9,7 @@ import app.nav.Contacts
 import com.google.firebase.auth.LocalAccounts
 import com.renlatra.almetor.AlmeTorApplication
 import com.renlatra.almetor.ui.MainActivity
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
@@ -54,9 +55,9 @@ abstract class ContactsScreenTest {
 
     private fun idle() = Screen.idle(running!!.get())
 
-    /** The app from its start, on the contacts screen once it shows [text]. */
-    protected fun openContacts(text: String): MainActivity {
-        running = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+    /** The app from its start by [intent], on the contacts screen once it shows [text]. */
+    protected fun openContacts(text: String, intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
+        running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return running!!.get().also {
             waitFor { "Contacts" in texts() }
             tap("Contacts")
@@ -115,6 +116,16 @@ class ContactsCancelInvitationTest : ContactsScreenTest() {
     }
 }
 
+class ContactsAcceptLinkTest : ContactsScreenTest() {
+    @Test
+    fun anOpenedInvitationLinkShowsTheInviterAsAContactOnBothSides() {
+        val url = Regex("\"url\":\"([^\"]+)\"").find(OtherDevice.post(baseUrl, bob, "v1/invitation", "{}"))!!.groupValues[1]
+        openContacts("Bob", Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        assertEquals(listOf("Bob" to null), contacts())
+        assertTrue("\"username\":\"Ann\"" in OtherDevice.get(baseUrl, bob, "v1/contact"))
+    }
+}
+
 class ContactsListTest : ContactsScreenTest() {
     @Test
     fun theListShowsEachContact() {
@@ -138,20 +149,6 @@ class ContactsPriorityTest : ContactsScreenTest() {
     }
 }
 
-class ContactsMuteTest : ContactsScreenTest() {
-    @Test
-    fun aMutedContactShowsMuted() {
-        OtherDevice.befriend(baseUrl, bob, ann)
-        openContacts("Bob")
-        assertTrue("[Muted]" !in texts())
-        tapMenuOf("Bob")
-        tap("Mute")
-        tap("For one hour")
-        tap("Save")
-        waitFor { "[Muted]" in texts() }
-    }
-}
-
 class ContactsRemoveTest : ContactsScreenTest() {
     @Test
     fun aRemovedContactIsGoneOnBothSides() {
@@ -164,5 +161,25 @@ class ContactsRemoveTest : ContactsScreenTest() {
         waitFor { "Bob" !in texts() }
         assertEquals(emptyList<Any>(), contacts())
         assertEquals("[]", OtherDevice.get(baseUrl, bob, "v1/contact"))
+    }
+}
+
+class ContactsMuteTest : ContactsScreenTest() {
+    @Test
+    fun aMutedContactShowsMutedUntilTheMuteEnds() {
+        OtherDevice.befriend(baseUrl, bob, ann)
+        openContacts("Bob")
+        assertTrue("[Muted]" !in texts())
+        tapMenuOf("Bob")
+        tap("Mute")
+        tap("For one hour")
+        tap("Save")
+        waitFor { "[Muted]" in texts() }
+        // The hour has passed: the mute's end, as the code's own writer stores it, now lies a moment back.
+        val cache = (app.generatedComponent() as app.component.AppComponent).contactCacheProvider.get() as contacts.ContactCache
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            i6.f_2.A(cache.dispatcher, contacts.MutedContactsWriter(cache, mapOf(bob to System.currentTimeMillis() - 1), null, 0))
+        }
+        waitFor { "[Muted]" !in texts() && "Bob" in texts() }
     }
 }
