@@ -11,6 +11,8 @@ import androidx.core.view.children
 import app.audio2.AndroidAudioDevice
 import app.camera.CameraHolder
 import app.scope.ScopeProvider
+import app.contacts.MuteDuration
+import contacts.ContactCache
 import com.renlatra.almetor.calls.RoomConnector
 import com.twilio.video.LocalVideoTrack
 import com.twilio.video.VideoCapturer
@@ -168,7 +170,7 @@ class IncomingCallTest {
      * The ringing screen's three ends, one call each, in one process (Compose's snapshot notifications are
      * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins; then
      * a call answered through Telecom, one declined from the notification, accepted calls ended from Home, and the camera
-     * owner's video shown in an accepted call.
+     * owner's video shown in an accepted call, and a muted caller's call that does not ring.
      */
     @Test
     fun theRingingScreenClosesWhenTheCallEndsIsDeclinedOrIsAccepted() {
@@ -238,5 +240,16 @@ class IncomingCallTest {
         await("Bob's video") { videoViews(screen.window.decorView).isNotEmpty() }
         bobStops(watched)
         await("Bob's video to go") { videoViews(screen.window.decorView).isEmpty() }
+
+        // Ann mutes Bob (the contacts screen's mute): the call push of his next alarm reaches her phone, which does not ring.
+        runBlocking { (component.contactCacheProvider.get() as ContactCache).put(bob, MuteDuration.ONE_HOUR) }
+        val telecom = shadowOf(app.getSystemService(TelecomManager::class.java))
+        val rung = telecom.allIncomingCalls.size
+        fun callPushes() = LocalBackend.pushes.count { it.uid == ann && it.data["type"] == "call" && it.delivered }
+        val pushed = callPushes()
+        OtherDevice.post(base, bob, "v1/call", "{}")
+        await("the call push") { callPushes() > pushed }
+        idle()
+        assertEquals(rung, telecom.allIncomingCalls.size)
     }
 }
