@@ -4,6 +4,8 @@ import android.content.Context
 import app.alarm.CallResultHandler
 import app.calls.ui.ResultChannels
 import com.renlatra.almetor.calls.AlarmCaller
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
 import service.coroutines.RecordingPolicy
 
 /** The alarm as a camera's button runs it, outside a screen: its caller, alerts and recording state, and the context that starts a phone call. */
@@ -13,6 +15,9 @@ class AlarmCallController(
     val alerts: ResultChannels,
     val alarmState: RecordingPolicy,
 ) {
-    /** Runs the alarm's caller (with recording or not), each of its results going to CallResultHandler's controller form. */
-    suspend fun startAlarm(recording: Boolean) = alarmCaller.call().collect(CallResultHandler(this, recording, 1))
+    /**
+     * Runs the alarm's caller (with recording or not), each of its results going to CallResultHandler's controller form;
+     * buffered, as that form waits on the started call until it ends while the caller goes on to the next priorities.
+     */
+    suspend fun startAlarm(recording: Boolean) = alarmCaller.call().buffer(Channel.UNLIMITED).collect(CallResultHandler(this, recording, 1))
 }

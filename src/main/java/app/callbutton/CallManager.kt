@@ -120,7 +120,11 @@ class CallManager(
         callSession.joinEvents,
         callSession.callState,
         callSession.incomingCall().onStart { emit(null) },
-    ) { settings, joined, call, incoming -> KeybindingState(settings, joined, incoming != null, call is StartedCallState, listOfNotNull(incoming?.id)) }
+    ) { settings, joined, call, stored ->
+        // The call this phone placed is stored under its user too: it is not one that comes in.
+        val incoming = stored?.takeIf { it.id != (call as? StartedCallState)?.callId }
+        KeybindingState(settings, joined, incoming != null, call is StartedCallState, listOfNotNull(incoming?.id))
+    }
 
     /** A single press answers the incoming call, or cancels the call this phone placed. */
     override suspend fun answerOrCancel(state: KeybindingState) {

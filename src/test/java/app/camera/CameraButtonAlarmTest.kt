@@ -11,6 +11,7 @@ import java.time.Duration
 import org.familycam.OtherDevice
 import org.familycam.Screen
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +38,14 @@ class CameraButtonAlarmTest {
 
     @Test
     fun aSinglePressOnTheCameraButtonStartsTheAlarmsCall() {
-        // Bob, the camera's owner, with Ann as his contact on the backend replacement.
+        // Bob, the camera's owner, with Ann and then Carl (priority 1) as his contacts on the backend replacement.
         val base = Screen.serve()
         val bob = Screen.signIn("bob@example.org", "Bob")
         val ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
         OtherDevice.befriend(base, bob, ann)
+        val carl = LocalAccounts.create("carl@example.org", "secret1", "Carl", true).uid
+        OtherDevice.befriend(base, bob, carl)
+        OtherDevice.post(base, bob, "v1/contact/$carl/priority", """{"priority":1}""")
         service = Robolectric.buildService(AlmeTorService::class.java).create()
         idle()
         // The camera plugged in and its permission granted.
@@ -56,5 +60,20 @@ class CameraButtonAlarmTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         repeat(100) { if (DatabaseServer.read("calls/$ann") == null) { idle(); Thread.sleep(50) } }
         assertTrue(DatabaseServer.read("calls/$ann") != null)
+
+        // Ann does not join: the next priority, Carl, is rung.
+        assertNull(DatabaseServer.read("calls/$carl"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        repeat(100) { if (DatabaseServer.read("calls/$carl") == null) { idle(); Thread.sleep(50) } }
+        assertTrue(DatabaseServer.read("calls/$carl") != null)
+
+        // A second press cancels the call this phone placed: it ends for Ann too.
+        val callId = (DatabaseServer.read("calls/$ann") as Map<*, *>).keys.single()
+        camera.pressButton(1)
+        idle()
+        camera.pressButton(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        repeat(100) { if (DatabaseServer.read("calls/$ann/$callId") != null) { idle(); Thread.sleep(50) } }
+        assertNull(DatabaseServer.read("calls/$ann/$callId"))
     }
 }
