@@ -48,7 +48,7 @@ class PreviewSequenceJob(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        // The payload carries the controller from create. Any other type fails this cast.
+        // The payload carries the controller from create through every resume. Any other type fails this cast.
         val c0 = payload as CameraController
         val c1 = label
         val suspended = hk.a_2.COROUTINE_SUSPENDED
@@ -88,7 +88,6 @@ class PreviewSequenceJob(
                     label = 3
                     c0.setLevel(0, this)
                 }
-                payload = null
                 label = 4
                 if (c0.pause(150L, this) != suspended) {
                     return Unit
@@ -109,7 +108,6 @@ class PreviewSequenceJob(
                     // The inner job reuses delayOffset as its level and has no completion of its
                     // own. runSequence resumes this job.
                     val w = PreviewSequenceJob(delayOffset, null, 0)
-                    payload = null
                     label = 1
                     c0.runSequence(w, this)
                     // This branch always reports suspension; completion arrives through the

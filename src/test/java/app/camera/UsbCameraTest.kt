@@ -221,6 +221,19 @@ class UsbCameraTest {
         assertTrue(await { capture.cameraSource.uvcCamera!!.lowLightProcessing })
         assertTrue(await { kotlinx.coroutines.runBlocking { capture.storageConfig.settings().first().failedAudioTest } == false })
     }
+
+    @Test
+    fun theBlinkPresetKeepsBlinking() {
+        // Standby's white LED set to its Blink preset (LedPattern.BLINK_WHITE, as ButtonAndLedRulesTest shows).
+        kotlinx.coroutines.runBlocking {
+            component.ledPresetsProvider.get().blend.updateData { (it as com.renlatra.almetor.settings.model.LedSettings).copy(standby = options.LedPattern.BLINK_WHITE) }
+        }
+        startService()
+        attachAndGrant()
+        val camera = capture.cameraSource.uvcCamera!!
+        // Lit, dark and lit again: a second cycle.
+        for (color in listOf(0xFFFFFF, 0, 0xFFFFFF)) assertTrue(await { camera.ledColor(1) == color })
+    }
 }
 
 /** Plugs the stand-in camera in, as Android reports it, and grants the permission the app asks for. */
