@@ -194,6 +194,14 @@ class CallScreenModel(
 
     fun onScreenStarted() {
         viewModelScope.launch {
+            // The status bar's preview: the USB camera is connected and streaming.
+            captureController.cameraSource.connected.collect { connected -> homeState.update { it.copy(preview = connected) } }
+        }
+        viewModelScope.launch {
+            // The recording in progress (TransformingFlow kind 10), which ActionLambda2 kind 5 puts into the home state.
+            captureController.recordingFlowView().collect { state -> homeState.update { app.ui.ActionLambda2(5)(it, state) as HomeScreenState } }
+        }
+        viewModelScope.launch {
             // The call this device started or joined stands as the alarm's call state.
             callRepository.callState.collect { call ->
                 val callId = (call as? StartedCallState)?.callId
