@@ -56,5 +56,8 @@ class CameraButtonAlarmTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         repeat(100) { if (DatabaseServer.read("calls/$ann") == null) { idle(); Thread.sleep(50) } }
         assertTrue(DatabaseServer.read("calls/$ann") != null)
+        // Once the call's room is in, both LEDs show the started call's preset (Blink red), not standby's white.
+        repeat(100) { if (camera.ledColor(1) != 0xFF0000 || camera.ledColor(2) != 0xFF0000) { idle(); Thread.sleep(20) } }
+        assertTrue(camera.ledColor(1) == 0xFF0000 && camera.ledColor(2) == 0xFF0000)
     }
 }
