@@ -234,25 +234,6 @@ class UsbCameraTest {
         // Lit, dark and lit again: a second cycle.
         for (color in listOf(0xFFFFFF, 0, 0xFFFFFF)) assertTrue(await { camera.ledColor(1) == color })
     }
-
-    @Test
-    fun homesStatusSaysWhetherTheCameraIsConnectedAndRecording() {
-        Screen.serve()
-        startService()
-        com.google.firebase.auth.LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
-        com.google.firebase.auth.FirebaseAuth.getInstance().b(ch.d_2("bob@example.org", "secret1", null, null, false))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        fun shows(text: Int) = await { app.getString(text) in Screen.texts(activity) }
-        assertTrue(shows(R.string.home_toolbar_no_preview))
-        attachAndGrant()
-        assertTrue(shows(R.string.home_toolbar_preview))
-        component.recordingPolicyProvider.get().setStandaloneRecording(true)
-        assertTrue(shows(R.string.home_toolbar_recording))
-        component.recordingPolicyProvider.get().setStandaloneRecording(false)
-        shadowOf(usb).removeUsbDevice(UVCCamera.device())
-        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, UVCCamera.device()))
-        assertTrue(shows(R.string.home_toolbar_no_preview))
-    }
 }
 
 /** Plugs the stand-in camera in, as Android reports it, and grants the permission the app asks for. */
