@@ -9,7 +9,7 @@ import errors.ErrorReporter;
 import handler.EncoderHandler;
 
 public final class EncoderThread extends Thread {
-    public EncoderHandler handler;
+    public volatile EncoderHandler handler;
     public final MediaCodec codec;
     public final SegmentListener listener;
     public final MediaCodec.BufferInfo bufferInfo;

@@ -110,6 +110,8 @@ public abstract class MediaEncoder {
             this.codec.start();
             EncoderThread encoderThread = new EncoderThread(this.codec, this.listener);
             encoderThread.start();
+            // stop() reaches the thread through its handler: wait until the thread has made it.
+            while (encoderThread.handler == null && encoderThread.isAlive()) Thread.yield();
             this.encoderThread = encoderThread;
         }
     }
