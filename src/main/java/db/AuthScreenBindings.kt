@@ -38,7 +38,7 @@ internal fun AuthRepository.isEmailVerified() = (firebaseAuth.f as? dh.e_2)?.b?.
 /** Reloads the signed-in user from the account service; false when nobody is signed in. */
 internal suspend fun AuthRepository.reloadUser(): Boolean {
     val user = firebaseAuth.f as dh.e_2? ?: return false
-    com.google.firebase.auth.FirebaseAuth.getInstance(wg.h_2.f(user.c)).d(user, false).continueWithTask(cj.c_2(user, 9)).await()
+    com.google.firebase.auth.FirebaseAuth.getInstance(wg.h_2.f(user.c)).d(user, false).await()
     return true
 }
 

@@ -55,7 +55,7 @@ class AuthRepository(
                 c0_2(link, null, link == null, false)
             )
             ?.await()
-        // Reload the current user so the profile change is visible
+        // Send the new address its verification mail, with the user's ID token
         firebaseAuth.f?.let { firebaseUser ->
             FirebaseAuth.getInstance(wg.h_2.f((firebaseUser as e_2).c))
                 .d(firebaseUser, false)

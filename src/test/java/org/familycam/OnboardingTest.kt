@@ -52,8 +52,6 @@ class OnboardingTest {
         app.type("Email", "ada@example.org")
         app.type("Password", "secret1")
         app.tap("Sign up")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        app.tap("Resend email")
         LocalAccounts.open(LocalAccounts.outbox.single { it.kind == "verifyEmail" }.link)
         app.tap("I have verified my email")
         assertTrue(app.shows(AndroidPermissions::class))

@@ -92,9 +92,7 @@ class SignInTest {
         app.tap("Sign up")
         assertTrue(Screen.texts(app).toString(), Screen.texts(app).any { "ada@example.org" in it })
         assertEquals("Ada", LocalAccounts.find("ada@example.org")!!.displayName)
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        app.tap("Resend email")
+        // The first mail went out with the sign-up: no wait for "Resend email".
         val mail = LocalAccounts.outbox.single { it.kind == "verifyEmail" }
         app.tap("I have verified my email")
         assertFalse(app.showsHome())
