@@ -292,11 +292,12 @@ fun AccountDetailsScreen(
         )
     }
 
-    // Keyed on the flag, so navigation fires once when it turns true. It does not repeat while it
-    // stays true.
+    // Keyed on the flag, so navigation fires once when it turns true. The flag is cleared once
+    // navigated, so coming back to this screen does not navigate again.
     LaunchedEffect(state.value?.navigateToVerification) {
         if (state.value?.navigateToVerification == true) {
             onVerifyPhone()
+            viewModel.isSaving.value = false
         }
     }
 

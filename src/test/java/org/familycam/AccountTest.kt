@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.nav.AccountGraph
+import app.nav.Home
+import app.nav.Settings2
 import app.nav.Welcome
 import backend.LocalBackend
 import com.google.firebase.auth.FirebaseAuth
@@ -137,6 +139,14 @@ class AccountPhoneTest : AccountTest() {
         type("Verification code", LocalBackend.sms.single().code)
         tap("Verify")
         waitFor { profile()?.contains("\"phoneNumber\":\"+41791234567\"") == true }
+        // Back on the account screen, which shows the number and stays: the code screen does not come back.
+        val activity = running!!.get()
+        waitFor { activity.navController.currentDestination?.hasRoute(Settings2::class) == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(texts().toString(), activity.navController.currentDestination?.hasRoute(Settings2::class) == true)
+        assertTrue(texts().toString(), "+41791234567" in texts() && "Verification code" !in texts())
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.navController.currentDestination?.hasRoute(Home::class) == true }
     }
 }
 
