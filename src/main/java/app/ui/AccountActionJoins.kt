@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.alerts.AlertStyle
 import app.profile.ProfilePhase
+import app.profile.UserRepository
+import com.renlatra.almetor.profile.model.User
 import app.calls.ui.ResultChannels
 import app.settings.AppSettings
 import db.ForgotPasswordState
@@ -34,6 +36,11 @@ import java.io.File
 // the account route). The phone verification screen's model is CallViewModel, as ComposeLambdaInvoker's kind 2 casts it.
 
 val DeepLinkViewModel.state: StateFlow<AccountDetailsState?> get() = contactsFlow
+
+/** The account as DeepLinkViewModel's contactsFlow reads it: the repository's cached user, null while signed out. */
+val UserRepository.accounts get() = this
+fun UserRepository.observeAccount() = observeUser()
+val User?.isSignedIn get() = this != null
 
 val AccountDetailsState.hasChanges get() = edits.differsFrom(profile)
 val AccountDetailsState.isOffline get() = offline

@@ -61,21 +61,26 @@ class DeepLinkViewModel(
     val isAccepted = MutableStateFlow(false)
 
     /**
-     * Emits the signed-in user's own account details with the edits, the phone input, the
-     * verification and deletion flags and the connection state. Account updates while signed out
-     * are dropped, so the previous value stays.
+     * Emits the signed-in user's own account details, as the repository's cache changes, with the
+     * edits, the phone input, the verification and deletion flags and the connection state. Account
+     * updates while signed out are dropped, so the previous value stays.
      */
     val contactsFlow =
-        kotlinx.coroutines.flow.flow { emit(repository.getCurrentUser()) }
-            .filter { accountData -> accountData is app.profile.Success }
-            .map { accountData -> (accountData as app.profile.Success).user }
-            .map { user -> AccountDetailsState(user, phoneNumberState = PhoneInputState(user.phoneNumber.orEmpty(), regionCode = userId)) }
+        repository.accounts.observeAccount()
+            .filter { accountData -> accountData.isSignedIn }
+            .map { user -> AccountDetailsState(user!!, phoneNumberState = PhoneInputState(user.phoneNumber.orEmpty(), regionCode = userId)) }
             .combine(selectedContact) { contact, invite -> ActionLambda2(0)(contact, invite) as AccountDetailsState }
             .combine(contactInfo) { contact, info -> ActionLambda2(1)(contact, info) as AccountDetailsState }
-            .combine(isLoading) { contact, isLoading -> contact.copy(shouldVerifyPhoneNumber = isLoading) }
-            .combine(isSaving) { contact, isSaving -> contact.copy(navigateToPhoneVerification = isSaving) }
+            .combine(isLoading) { contact, isLoading ->
+                contact.copy(shouldVerifyPhoneNumber = isLoading)
+            }
+            .combine(isSaving) { contact, isSaving ->
+                contact.copy(navigateToPhoneVerification = isSaving)
+            }
             .combine(isAccepted) { contact, isAccepted -> contact.copy(navigateToDelete = isAccepted) }
-            .combine(appSettings.internetConnectionStatus) { contact, status -> contact.copy(offline = !status) }
+            .combine(appSettings.internetConnectionStatus) { contact, status ->
+                contact.copy(offline = !status)
+            }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), null)
 
     init {

@@ -144,6 +144,7 @@ class AccountPhoneTest : AccountTest() {
         waitFor { activity.navController.currentDestination?.hasRoute(Settings2::class) == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(texts().toString(), activity.navController.currentDestination?.hasRoute(Settings2::class) == true)
+        // The header shows the number as the backend keeps it (the field shows it formatted).
         assertTrue(texts().toString(), "+41791234567" in texts() && "Verification code" !in texts())
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { activity.navController.currentDestination?.hasRoute(Home::class) == true }
