@@ -10,15 +10,17 @@ import kotlinx.coroutines.launch
 open class ProgressController(private val loader: VisibilityState) : ViewModel() {
     fun setLoading(loading: Boolean) = loader.setVisible(loading)
 
-    /** Waits [delayMillis], showing progress meanwhile when [showLoading] is set, then runs [block]. */
-    suspend fun runAfterDelay(delayMillis: Long, block: () -> Unit, showLoading: Boolean) {
-        if (showLoading) setLoading(true)
+    /**
+     * Waits [delayMillis], then ends the loading that the caller began, unless [keepLoading] is set, and runs [block]:
+     * the delayed step is what clears a loading left set (ContactsViewModel's InvitationCreated branch).
+     */
+    suspend fun runAfterDelay(delayMillis: Long, block: () -> Unit, keepLoading: Boolean) {
         delay(delayMillis)
-        if (showLoading) setLoading(false)
+        if (!keepLoading) setLoading(false)
         block()
     }
 
     /** runAfterDelay in a coroutine of its own, so the caller goes on at once. */
-    fun launchDelayed(delayMillis: Long, block: () -> Unit, showLoading: Boolean) =
-        viewModelScope.launch { runAfterDelay(delayMillis, block, showLoading) }
+    fun launchDelayed(delayMillis: Long, block: () -> Unit, keepLoading: Boolean) =
+        viewModelScope.launch { runAfterDelay(delayMillis, block, keepLoading) }
 }

@@ -1,6 +1,7 @@
 package org.familycam
 
 import android.content.Intent
+import android.view.View
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,7 +40,7 @@ abstract class ContactsScreenTest {
     protected val app get() = RuntimeEnvironment.getApplication() as AlmeTorApplication
     private val component get() = app.generatedComponent() as AppComponent
     protected val baseUrl get() = app.getString(R.string.api_base_url).toHttpUrl()
-    private var running: ActivityController<MainActivity>? = null
+    protected var running: ActivityController<MainActivity>? = null
     protected lateinit var ann: String
     protected lateinit var bob: String
 
@@ -92,7 +93,7 @@ abstract class ContactsScreenTest {
 
 class ContactsInviteTest : ContactsScreenTest() {
     @Test
-    fun theInviteButtonSharesANewInvitationWhichThenShowsAsPending() {
+    fun theInviteButtonSharesANewInvitationWhichShowsAsPendingUntilCancelled() {
         openContacts("Invite")
         tap("Invite")
         var shared: Intent? = null
@@ -102,14 +103,8 @@ class ContactsInviteTest : ContactsScreenTest() {
         assertEquals(listOf(link), sent().map { it.url })
         // It expires a day after it was made: 23 whole hours are left.
         waitFor { "Invitation sent" in texts() && "Expires in 23h" in texts() }
-    }
-}
-
-class ContactsCancelInvitationTest : ContactsScreenTest() {
-    @Test
-    fun cancelledInvitationLeavesTheListAndTheBackend() {
-        OtherDevice.post(baseUrl, ann, "v1/invitation", "{}")
-        openContacts("Invitation sent")
+        // The progress overlay, which swallows every touch, is gone once the link is shared: Cancel can be reached.
+        waitFor { !running!!.get().findViewById<View>(R.id.fullscreenProgressBarView).isShown }
         tap("Cancel")
         waitFor { "Invitation sent" !in texts() }
         assertEquals(emptyList<Any>(), sent())
