@@ -23,7 +23,7 @@ import service.coroutines.RecordingController
 /**
  * Shares the device location with the contacts while the service runs, as the location settings say: all the time,
  * or only while an alarm call is on. Each fix from [locationClient] goes through [capabilities], the home repository,
- * to the backend.
+ * to the backend, and is kept in [auth] as the last location.
  */
 class LocationServiceHandler(
     val context: Context,
@@ -40,7 +40,7 @@ class LocationServiceHandler(
     override val sharingAlways = MutableStateFlow(false)
     override val sharingInAlarm = MutableStateFlow(false)
 
-    private val tracker = LocationTracker(capabilities)
+    private val tracker = LocationTracker(capabilities, auth)
 
     override suspend fun run() = coroutineScope {
         isRunning.value = true

@@ -10,6 +10,7 @@ import app.alarm.AppActions;
 import app.background.AppWorker;
 import app.result.AuthDataStore;
 import app.result.AuthRepository;
+import clientapi.ClientApi;
 
 import com.renlatra.almetor.calls.CallComponentEntryPoint;
 import com.renlatra.almetor.calls.CallHelper;
@@ -267,13 +268,13 @@ public final class AppComponent implements AppInjector, CallComponentEntryPoint,
     }
 
     /**
-     * Returns a new AuthRepository on every call. Only FirebaseAuth comes from a provider. The
+     * Returns a new AuthRepository on every call. Only FirebaseAuth and the home API come from providers. The
      * data store is looked up through AuthDataStore's delegate with the application context.
      */
     public final AuthRepository createAuthRepository() {
         final Context appContext = this.contextHolder.appContext;
         final FirebaseAuth auth = (FirebaseAuth) this.firebaseAuth.get();
-        return new AuthRepository(auth, (i5.g_2) AuthDataStore.dataStoreDelegate.a(appContext, AuthDataStore.delegatedProperties[0]), new AppActions(appContext, 1));
+        return new AuthRepository(auth, (i5.g_2) AuthDataStore.dataStoreDelegate.a(appContext, AuthDataStore.delegatedProperties[0]), (ClientApi) this.capabilitySourceProvider.get(), new AppActions(appContext, 1));
     }
 
     /**

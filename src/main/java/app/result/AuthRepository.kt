@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import android.location.Location
 import app.alarm.AppActions
 import app.logging.Logger
 import ch.a_2
@@ -14,6 +15,8 @@ import ch.h0_2
 import ch.k_2
 import ch.l_2
 import ch.p_2
+import clientapi.ClientApi
+import com.renlatra.almetor.home.api.model.UpdateLocationRequest
 import com.google.android.gms.common.internal.j0_2
 import com.google.firebase.auth.FirebaseAuth
 import dh.e_2
@@ -28,20 +31,28 @@ import kotlinx.coroutines.tasks.await
 class AuthRepository(
     val firebaseAuth: FirebaseAuth,
     private val dataStore: DataStore<Preferences>,
+    private val homeApi: ClientApi,
     private val onSuccess: AppActions
 ) {
     /** The data kept in [dataStore], as the welcome screen's reset (app.dispatch.SuspendTask 5) clears it. */
     @JvmField val store = StoredData(dataStore)
 
-    /** The last location the service saw and has not yet published, if any. */
+    /** The last location the service saw and has not yet published, if any, as "latitude,longitude". */
     suspend fun lastLocation(): String? = dataStore.data.first()[LAST_LOCATION]
 
-    /** Marks the location as published: it is kept as the last published one and no longer pending. */
+    /** Keeps [location], the location handler's latest fix, until [publishLocation] has shared it. */
+    suspend fun keepLocation(location: Location) {
+        dataStore.edit { it[LAST_LOCATION] = "${location.latitude},${location.longitude}" }
+    }
+
+    /**
+     * Shares [location] through the backend's home API, as the location handler shares each fix; once the backend has
+     * it, it is no longer pending. A failed request keeps it for the next time.
+     */
     suspend fun publishLocation(location: String) {
-        dataStore.edit {
-            it[PUBLISHED_LOCATION] = location
-            it.remove(LAST_LOCATION)
-        }
+        val (latitude, longitude) = location.split(',').map(String::toDouble)
+        val sent = runCatching { homeApi.updateLocation(UpdateLocationRequest(latitude, longitude)).isSuccessful }.getOrDefault(false)
+        if (sent) dataStore.edit { it.remove(LAST_LOCATION) }
     }
 
     suspend fun signInWithEmailLink(email: String, code: String, link: String?) = try {
@@ -152,4 +163,3 @@ class AuthRepository(
 }
 
 private val LAST_LOCATION = stringPreferencesKey("last_location")
-private val PUBLISHED_LOCATION = stringPreferencesKey("published_location")
