@@ -47,7 +47,6 @@ import com.google.maps.android.compose.CameraPositionState
 import functions.ZeroArgFunction
 import kotlinx.coroutines.CoroutineScope
 import org.familycam.R
-import q1.view
 
 // What the home screen's parts read under their own names, and the parts HomeScreenKt calls.
 

@@ -4,8 +4,8 @@ import android.app.NotificationManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.call2.IncomingCallNotification
+import app.flow.CallKeys
 import com.renlatra.almetor.calls.Call
 import com.renlatra.almetor.calls.CallRepository
 import com.renlatra.almetor.usbaudio.IAudioCallback
@@ -39,10 +39,10 @@ class AppWorker private constructor(private val a: Any?, private val b: Any?, pr
     /** The USB camera's audio fan-out: [AudioCaptureDispatcher] kind 0 hands each buffer to every callback in [second]. */
     constructor(callbacks: CopyOnWriteArrayList<IAudioCallback>) : this(null, callbacks, null)
 
-    // The stored incoming call, under the keys of app.flow.CallKeys.
-    private val callIdKey = stringPreferencesKey("call_id")
-    private val callerNameKey = stringPreferencesKey("caller_name")
-    private val callerIdKey = stringPreferencesKey("caller_id")
+    // The stored incoming call, under the keys of CallKeys.
+    @Suppress("UNCHECKED_CAST") private val callIdKey = CallKeys.CALL_ID.key as Preferences.Key<String>
+    @Suppress("UNCHECKED_CAST") private val callerNameKey = CallKeys.CALLER_NAME.key as Preferences.Key<String>
+    @Suppress("UNCHECKED_CAST") private val callerIdKey = CallKeys.CALLER_ID.key as Preferences.Key<String>
 
     val first: Any? get() = a
     @JvmField val second: Any? = b

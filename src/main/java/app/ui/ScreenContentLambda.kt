@@ -61,7 +61,7 @@ class ScreenContentLambda(val contentIndex: Int): (Any?, Any?)->Any? {
             1 -> {
                 p0 as Composer; p1 as Int
                 if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) p0.call {
-                    // The sample content uses a no-op sign-up callback and no confirm instant.
+                    // The sample content uses a no-op done callback.
                     DeletedAccountContent(
                         onDone = {},
                     )
