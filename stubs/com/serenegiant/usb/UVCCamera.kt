@@ -132,11 +132,16 @@ class UVCCamera {
 
     private fun stream() {
         val size = previewSize
-        val surface = texture?.let { it.setDefaultBufferSize(size.width, size.height); Surface(it) }
+        var surface = texture?.let { it.setDefaultBufferSize(size.width, size.height); Surface(it) }
         val frame = plainFrame(size)
         try {
             while (!Thread.currentThread().isInterrupted) {
-                surface?.let { val canvas = it.lockCanvas(null); canvas.drawColor(COLOR); it.unlockCanvasAndPost(canvas) }
+                // A preview surface that was released is dropped: the frames go on to the frame callback.
+                try {
+                    surface?.let { val canvas = it.lockCanvas(null); canvas.drawColor(COLOR); it.unlockCanvasAndPost(canvas) }
+                } catch (e: IllegalStateException) {
+                    surface = null
+                }
                 frameCallback?.onFrame(frame.duplicate())
                 Thread.sleep(1000L / fps)
             }
