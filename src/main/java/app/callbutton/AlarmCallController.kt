@@ -18,6 +18,14 @@ class AlarmCallController(
     /**
      * Runs the alarm's caller (with recording or not), each of its results going to CallResultHandler's controller form;
      * buffered, as that form waits on the started call until it ends while the caller goes on to the next priorities.
+     * The policy knows the alarm runs meanwhile, and records for it unless the alarm is one without recording.
      */
-    suspend fun startAlarm(recording: Boolean) = alarmCaller.call().buffer(Channel.UNLIMITED).collect(CallResultHandler(this, recording, 1))
+    suspend fun startAlarm(recording: Boolean) {
+        alarmState.setAlarmRunning(true)
+        try {
+            alarmCaller.call().buffer(Channel.UNLIMITED).collect(CallResultHandler(this, recording, 1))
+        } finally {
+            alarmState.setAlarmRunning(false)
+        }
+    }
 }

@@ -19,8 +19,8 @@ internal val AlmeTorService.locationSettingsRepository get() = locationServiceHa
 /** The auth state whose users the service follows. */
 internal val AuthRepository.authState get() = firebaseAuth
 
-/** Whether an alarm asks the camera to record. */
-internal val RecordingPolicy.recordingIntent get() = alarmActive
+/** Whether the policy asks the camera to record. */
+internal val RecordingPolicy.recordingIntent get() = recordingEnabled
 
 internal fun CallRepository.callStates() = callState
 
