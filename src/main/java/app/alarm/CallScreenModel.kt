@@ -260,8 +260,10 @@ class CallScreenModel(
         }
     }
 
+    // Home's stop-recording runs the compiled stop (AccountActionFunction kind 11): the policy's recording is cleared, so
+    // that the recording ends and a later "Record" press records again.
     fun onStopRecording() {
-        viewModelScope.launch { captureController.stopRecording() }
+        app.ui.AccountActionFunction(0, this, CallScreenModel::class.java, "onStopRecording", "onStopRecording()V", 0, 11).invoke()
     }
 
     fun onJoinCall(callId: String, callerName: String) {
