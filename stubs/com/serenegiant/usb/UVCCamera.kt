@@ -1,6 +1,6 @@
 // Stands in for the UVC camera library (com.serenegiant.usb) and the USB camera it drives, a device that is not rebuilt here:
 // the camera is a USB device Android lists (see device()), opened on a granted connection; it streams frames of one plain
-// colour at the size and rate asked for (into the preview surface and to the frame callback, as I420), microphone audio of
+// colour at the size and rate asked for (into the preview texture and to the frame callback, as I420), microphone audio of
 // silence (16 kHz mono 16-bit), and tells its button and low-light callbacks when something presses its button or covers it.
 package com.serenegiant.usb
 
@@ -12,6 +12,7 @@ import android.hardware.usb.UsbDeviceConnection
 import android.view.Surface
 import com.renlatra.almetor.lowlight.LowLightCallback
 import com.renlatra.almetor.usbaudio.IAudioCallback
+import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 
 /** Hears the camera's button: [state] 1 is pressed, 0 released. */
@@ -132,16 +133,20 @@ class UVCCamera {
 
     private fun stream() {
         val size = previewSize
-        var surface = texture?.let { it.setDefaultBufferSize(size.width, size.height); Surface(it) }
+        val preview = texture
+        var surface = preview?.let { it.setDefaultBufferSize(size.width, size.height); Surface(it) }
         val frame = plainFrame(size)
         try {
             while (!Thread.currentThread().isInterrupted) {
-                // A preview surface that was released is dropped: the frames go on to the frame callback.
+                // A preview surface that can't be drawn (released, or one the host's graphics back with nothing) is
+                // dropped: each frame is then announced to the texture's consumer, as the texture's native side
+                // announces a queued frame, and the frames go on to the frame callback.
                 try {
                     surface?.let { val canvas = it.lockCanvas(null); canvas.drawColor(COLOR); it.unlockCanvasAndPost(canvas) }
                 } catch (e: IllegalStateException) {
                     surface = null
                 }
+                if (surface == null && preview != null) frameQueued.invoke(null, WeakReference(preview))
                 frameCallback?.onFrame(frame.duplicate())
                 Thread.sleep(1000L / fps)
             }
@@ -170,6 +175,10 @@ class UVCCamera {
 
         /** The plain colour of every frame: a mid blue, so a frame of it is told apart from black. */
         const val COLOR = 0xFF3060A0.toInt()
+
+        /** SurfaceTexture's frame-available dispatch, which its native side calls for each frame queued into it. */
+        private val frameQueued = SurfaceTexture::class.java.getDeclaredMethod("postEventFromNative", WeakReference::class.java)
+            .apply { isAccessible = true }
 
         /** The stand-in camera as Android lists it: a USB video-class device with a microphone. */
         @JvmStatic fun device(name: String = "/dev/bus/usb/001/002"): UsbDevice =
