@@ -56,9 +56,12 @@ class ConditionsTransform : suspend (Any?, Any?, Boolean, Boolean, Boolean) -> R
 /** The recording service's jobs on the capture controller's recordings: [kind] 0 stores each as a row, tied to the call. */
 class RecordingJobs(private val state: RecordingState, private val kind: Int) {
     suspend fun run(scope: CoroutineScope) {
-        val recordings = state.captureController.recordingFlowView()
-            .scan(ValuePair<Any?>(NoFileState, NoFileState)) { pair, value -> ValuePair(pair.current, value) }
         val calls = state.callRepository.observeCallState().map { (it as? StartedCallState)?.callId }
-        combine(recordings, calls, ActionLambda2(18)).collect(RecordingCollector(state, 1))
+        // Each recording state is paired with the one before it in the combined stream, so that a change of the call
+        // repeats the recording (which only ties it to the call) instead of storing it afresh, without its call.
+        val seed: Any? = ActionLambda2(18)(ValuePair<Any?>(NoFileState, NoFileState), null)
+        combine(state.captureController.recordingFlowView(), calls) { file, call -> file to call }
+            .scan(seed) { last, (file, call) -> ActionLambda2(18)(ValuePair(((last as Pair<*, *>).first as ValuePair<*>).current, file), call) }
+            .collect(RecordingCollector(state, 1))
     }
 }
