@@ -1,8 +1,11 @@
 package app.camera
 
 import android.hardware.usb.UsbManager
+import android.media.MediaFormat
 import android.os.Looper
 import app.component.AppComponent
+import app.component.RecordingServiceFactory
+import app.recordings.RecordingStatus
 import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.database.DatabaseServer
 import com.renlatra.almetor.AlmeTorApplication
@@ -11,6 +14,7 @@ import java.time.Duration
 import org.familycam.OtherDevice
 import org.familycam.Screen
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,9 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaCodec
 
-/** The camera's button bound to the alarm: the service's button handler starts the alarm's call. */
+/** The camera's button bound to the alarm: the service's button handler starts the alarm's call, and records it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InputImageCodec::class])
 class CameraButtonAlarmTest {
     private val app = RuntimeEnvironment.getApplication() as AlmeTorApplication
     private val component = app.generatedComponent() as AppComponent
@@ -38,6 +45,9 @@ class CameraButtonAlarmTest {
 
     @Test
     fun aSinglePressOnTheCameraButtonStartsTheAlarmsCall() {
+        // A video encoder whose buffers hold a 1080p picture, each passed through as its output.
+        val picture = 1920 * 1080 * 3 / 2
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(picture, picture) { input, output -> output.put(input) })
         // Bob, the camera's owner, with Ann and then Carl (priority 1) as his contacts on the backend replacement.
         val base = Screen.serve()
         val bob = Screen.signIn("bob@example.org", "Bob")
@@ -63,6 +73,9 @@ class CameraButtonAlarmTest {
         // Once the call's room is in, both LEDs show the started call's preset (Blink red), not standby's white.
         repeat(100) { if (camera.ledColor(1) != 0xFF0000 || camera.ledColor(2) != 0xFF0000) { idle(); Thread.sleep(20) } }
         assertTrue(camera.ledColor(1) == 0xFF0000 && camera.ledColor(2) == 0xFF0000)
+        // "Alarm and record": the camera records while the alarm runs.
+        repeat(100) { if (capture.stateFlow.value == null) { idle(); Thread.sleep(50) } }
+        val recording = capture.stateFlow.value!!
 
         // Ann does not join: the next priority, Carl, is rung.
         assertNull(DatabaseServer.read("calls/$carl"))
@@ -78,5 +91,11 @@ class CameraButtonAlarmTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         repeat(100) { if (DatabaseServer.read("calls/$ann/$callId") != null) { idle(); Thread.sleep(50) } }
         assertNull(DatabaseServer.read("calls/$ann/$callId"))
+        // With the call the alarm ends, and so does its recording, whose row is listed with the call's id.
+        val recordings = RecordingServiceFactory(component).createRecorder().storage.recordingDao
+        fun row() = kotlinx.coroutines.runBlocking { recordings.findRecording(recording.name) }
+        repeat(100) { if (row()?.status != RecordingStatus.COMPLETED) { idle(); Thread.sleep(50) } }
+        assertEquals(RecordingStatus.COMPLETED, row()?.status)
+        assertEquals(callId, row()?.callId)
     }
 }
