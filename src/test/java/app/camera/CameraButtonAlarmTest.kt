@@ -98,4 +98,37 @@ class CameraButtonAlarmTest {
         assertEquals(RecordingStatus.COMPLETED, row()?.status)
         assertEquals(callId, row()?.callId)
     }
+
+    @Test
+    fun aPressBoundToTheAlarmAloneCallsWithoutRecording() {
+        // The single press bound to "Alarm" (without recording), as the keybinding settings store it.
+        java.io.File(app.filesDir, "datastore").mkdirs()
+        java.io.File(app.filesDir, "datastore/keybinding.json").writeText("""{"singlePress":"ALARM"}""")
+        val base = Screen.serve()
+        val bob = Screen.signIn("bob@example.org", "Bob")
+        val ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
+        OtherDevice.befriend(base, bob, ann)
+        service = Robolectric.buildService(AlmeTorService::class.java).create()
+        idle()
+        attachAndGrant(app, usb, ::idle)
+        val capture = component.cameraRepositoryProvider.get()
+        repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
+        val camera = capture.cameraSource.uvcCamera!!
+        camera.pressButton(1)
+        idle()
+        camera.pressButton(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        repeat(100) { if (camera.ledColor(1) != 0xFF0000) { idle(); Thread.sleep(20) } }
+        // The alarm's call rings Ann, and the camera records nothing, neither during the call nor once it ends.
+        assertTrue(DatabaseServer.read("calls/$ann") != null)
+        repeat(10) { idle(); Thread.sleep(50) }
+        assertNull(capture.stateFlow.value)
+        val callId = (DatabaseServer.read("calls/$ann") as Map<*, *>).keys.single()
+        camera.pressButton(1)
+        idle()
+        camera.pressButton(0)
+        repeat(100) { if (DatabaseServer.read("calls/$ann/$callId") != null) { idle(); Thread.sleep(50) } }
+        repeat(10) { idle(); Thread.sleep(50) }
+        assertNull(capture.stateFlow.value)
+    }
 }
