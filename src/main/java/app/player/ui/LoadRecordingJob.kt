@@ -3,6 +3,7 @@ package app.player.ui
 import app.database.RecordingDetailMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class LoadRecordingJob(private val viewModel: RecordingDetailViewModel, private val kind: Int) :
@@ -25,3 +26,7 @@ class LoadRecordingJob(private val viewModel: RecordingDetailViewModel, private 
         }
     }
 }
+
+/** The page's load, as its view model's start runs it: the recording's [detail], or else whether it is still being written. */
+suspend fun RecordingDetailViewModel.loadRecording(detail: Boolean) =
+    coroutineScope { LoadRecordingJob(this@loadRecording, if (detail) 0 else 1).invoke(this) }

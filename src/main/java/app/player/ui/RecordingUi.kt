@@ -1,10 +1,11 @@
 /*
  * A recording's page: its video in Media3's player with the playback controls (play/pause, position,
- * fullscreen), its start and end, and its share and download actions.
+ * fullscreen), its start and end, and its share, download and delete actions.
  */
 package app.player.ui
 
 import app.callbacks.DispatchFunction
+import app.ui.ComposeLambdaInvoker
 import android.net.Uri
 import android.view.SurfaceView
 import androidx.compose.foundation.background
@@ -57,6 +58,7 @@ fun RecordingsScreen(onBack: () -> Unit, viewModel: RecordingsViewModel?) {
     val detail by model.detail.collectAsState()
     val scope = rememberCoroutineScope()
     var fullscreen by remember { mutableStateOf(false) }
+    val deleting = remember { c1.j1_2<Any?>(false) }
     Column(Modifier.fillMaxSize()) {
         if (!fullscreen) TextButton(onClick = onBack) { Text(stringResource(R.string.recording_back)) }
         val shown = detail ?: return@Column
@@ -66,19 +68,23 @@ fun RecordingsScreen(onBack: () -> Unit, viewModel: RecordingsViewModel?) {
                 shown,
                 onShare = { scope.launch { model.performRecordingAction(false) } },
                 onDownload = { scope.launch { model.performRecordingAction(true) } },
+                onDelete = { deleting.value = true },
             )
         }
     }
+    // The compiled delete confirmation (kind 13): its confirm deletes the page's recording, then leaves the page.
+    if (deleting.value == true) CompiledContent(ComposeLambdaInvoker(model, onBack, deleting, 13))
 }
 
 /** The recording's start and end, and its actions. */
 @Composable
-fun RecordingDetails(detail: RecordingDetail, onShare: () -> Unit, onDownload: () -> Unit, modifier: Modifier = Modifier) {
+fun RecordingDetails(detail: RecordingDetail, onShare: () -> Unit, onDownload: () -> Unit, onDelete: () -> Unit, modifier: Modifier = Modifier) {
     Column(modifier.padding(16.dp)) {
         Text(detail.startLabel + " – " + detail.endLabel, style = MaterialTheme.typography.bodyLarge)
         Row {
             TextButton(onClick = onShare) { Text(stringResource(R.string.recording_share)) }
             TextButton(onClick = onDownload) { Text(stringResource(R.string.recording_download)) }
+            TextButton(onClick = onDelete) { Text(stringResource(R.string.recording_option_delete)) }
         }
     }
 }

@@ -9,18 +9,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.ComposeLambdaInvoker
 import c1.u_2
 import functions.OneArgFunction
 import kotlinx.coroutines.launch
@@ -60,7 +65,11 @@ fun LaunchFileEffect(file: Uri?, onActionResult: (Boolean) -> Unit) {
     }
 }
 
-/** The actions on the recording [recordingId]: download it to the phone or share its video. */
+/**
+ * The actions on the recording [recordingId]: download it to the phone, share its video or delete it. Delete asks
+ * first, in the compiled confirmation (ComposeLambdaInvoker kind 14, deleting through [viewModel]); confirmed or
+ * not, the actions close with it.
+ */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun ShowAlertDialog(
@@ -69,17 +78,35 @@ fun ShowAlertDialog(
     onDownload: (String) -> Unit,
     onRequestShareText: (String) -> Unit,
     onShareFile: (String) -> Unit,
+    viewModel: RecordingViewModel = hiltViewModel(),
 ) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.recording_actions)) },
-        confirmButton = {
-            TextButton(onClick = { onShareFile(recordingId); onDismiss() }) { Text(stringResource(R.string.recording_share)) }
-        },
-        dismissButton = {
-            TextButton(onClick = { onDownload(recordingId); onDismiss() }) { Text(stringResource(R.string.recording_download)) }
-        },
-    )
+    val deleting = remember { c1.j1_2<Any?>(null) }
+    when (deleting.value) {
+        true -> CompiledContent(ComposeLambdaInvoker(viewModel, recordingId, deleting, 14))
+        false -> LaunchedEffect(deleting) { onDismiss() }
+        else -> androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(stringResource(R.string.recording_actions)) },
+            text = {
+                TextButton(onClick = { deleting.value = true }) {
+                    Icon(painterResource(R.drawable.ic_delete), contentDescription = null)
+                    Text(stringResource(R.string.recording_option_delete))
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { onShareFile(recordingId); onDismiss() }) { Text(stringResource(R.string.recording_share)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { onDownload(recordingId); onDismiss() }) { Text(stringResource(R.string.recording_download)) }
+            },
+        )
+    }
+}
+
+/** A compiled composable body (such as ComposeLambdaInvoker's delete confirmations), drawn here in a group of its own. */
+@Composable
+fun CompiledContent(content: (Any?, Any?) -> Any?) {
+    content(u_2.of(currentComposer), 1)
 }
 
 /** [textToShare] with a button that offers it to another app. */

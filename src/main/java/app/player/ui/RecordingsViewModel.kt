@@ -54,8 +54,7 @@ public class RecordingsViewModel(
 
     init {
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-        viewModelScope.launch { performRecordingAction(true) }
-        viewModelScope.launch(block = LoadRecordingJob(this, 0))
+        viewModelScope.launch { loadRecording(true) }
     }
 
 }
