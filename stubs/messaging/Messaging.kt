@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.IBinder
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.Executor
 
@@ -17,7 +18,7 @@ class MessagingClient {
         val reply = Bundle()
         if (message.containsKey("delete")) reply.putString("unregistered", message.getString("sender") ?: "")
         else reply.putString("registration_id", FirebaseMessaging.getInstance(appcore.AppInstance.getDefault()).token.result)
-        return Task.forResult(reply)
+        return Tasks.forResult(reply)
     }
 }
 
@@ -27,5 +28,5 @@ object TaskExecutors {
 
 object ResultContinuations {
     /** Takes the response bundle out of a reply. */
-    @JvmField val RESPONSE = SuccessContinuation<Bundle, Bundle?> { reply -> Task.forResult(reply.getBundle("data") ?: reply) }
+    @JvmField val RESPONSE = SuccessContinuation<Bundle, Bundle?> { reply -> Tasks.forResult(reply.getBundle("data") ?: reply) }
 }

@@ -96,7 +96,7 @@ class EventReceiver(val kind: Int, var primary: Any?, var secondary: Any?) : Bro
                     // A missing status, or any status code other than 0, resumes with null.
                     if (status == null) {
                         cml.resumeWith(null)
-                    } else if (status.a == 0) {
+                    } else if (status.statusCode == 0) {
                         val msg = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
                         // The first run of digits in the message is taken as the code
                         var code: String? = null

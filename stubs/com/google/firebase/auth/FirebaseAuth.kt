@@ -4,6 +4,7 @@
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import account.TokenFetchResult
 import listeners.AuthListener
 import java.util.concurrent.CopyOnWriteArrayList
@@ -108,6 +109,6 @@ class FirebaseAuth {
 
         /** Runs a request against the accounts; what it throws fails the task. */
         internal fun <T> attempt(block: () -> T): Task<T> =
-            try { Task.forResult(block()) } catch (e: Exception) { Task.forException(e) }
+            try { Tasks.forResult(block()) } catch (e: Exception) { Tasks.forException(e) }
     }
 }

@@ -4,6 +4,7 @@
 package com.google.firebase.database
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import dbconfig.RealtimeConfig
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -82,7 +83,7 @@ class DatabaseReference internal constructor(internal val database: FirebaseData
 
     fun setValue(value: Any?): Task<Void?> {
         database.write(path, value)
-        return Task.forResult(null)
+        return Tasks.forResult(null)
     }
 }
 

@@ -11,12 +11,13 @@ import android.os.IBinder
 import android.os.Looper
 import android.util.Log
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
 class FirebaseMessaging private constructor() {
     private val localToken: String by lazy { ("local-" + UUID.randomUUID()).also { issued.add(it) } }
 
-    val token: Task<String> get() = Task.forResult(localToken)
+    val token: Task<String> get() = Tasks.forResult(localToken)
 
     companion object {
         private const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"

@@ -1,9 +1,5 @@
-// Stands in for Google Play services' argument checks.
+// Stands in for Google Play services' argument checks under their short name (j0_2).
 package com.google.android.gms.common.internal
-
-object Preconditions {
-    @JvmStatic fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException("null reference")
-}
 
 object j0_2 {
     /** Checks that a string is neither null nor empty. */
