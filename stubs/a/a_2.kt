@@ -26,13 +26,5 @@ object a_2 {
 
     /** Room's getTotalChangedRows: the rows that the connection's last statement changed. */
     @JvmStatic
-    fun w(connection: androidx.sqlite.SQLiteConnection): Int {
-        val statement = connection.prepare("SELECT changes()")
-        try {
-            statement.step()
-            return statement.getLong(0).toInt()
-        } finally {
-            statement.close()
-        }
-    }
+    fun w(connection: androidx.sqlite.SQLiteConnection): Int = androidx.room.util.getTotalChangedRows(connection)
 }

@@ -25,10 +25,9 @@ object f_2 {
         onClick: Function1<Any?, Any?>, onInfoWindowClick: Any?, onInfoWindowClose: Any?, onInfoWindowLongClick: Any?, composer: Composer, changed: Int,
     ) = Unit
 
-    /** Room's getColumnIndexOrThrow on a prepared statement of sqlite.DbConnection. */
+    /** Room's getColumnIndexOrThrow. */
     @JvmStatic
-    fun w(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
-        (statement as sqlite.DbConnection.Statement).rows().getColumnIndexOrThrow(name)
+    fun w(statement: androidx.sqlite.SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(statement, name)
 
     /** WorkManager's WorkTypeConverters under the short names the compiled DAO queries of app.dispatch.WorkDbAction use. */
     @JvmStatic

@@ -1,13 +1,11 @@
-// Stands in for Room's RoomDatabase under its short name: the generated members (d, e, c, i, j) hand on to Room 2.5's hooks.
+// Stands in for Room's RoomDatabase under its short name: the generated members (d, e, c, i, j) hand on to Room 2.7's hooks.
 package b9
 
-import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
-import androidx.room.RoomOpenHelper
+import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.db.SupportSQLiteOpenHelper
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
@@ -19,7 +17,7 @@ abstract class u_2 : RoomDatabase() {
     abstract fun j(): LinkedHashMap<KClass<*>, List<KClass<*>>>
 
     // Room 2.7's close step under its short names (app.ui.AccountActionFunction 12): the database's scope, the tracker's
-    // stop (Room 2.5's close stops it) and the connection manager, whose pool is Room 2.5's close and h the open helper.
+    // stop (the close stops it) and the connection manager, whose pool is the database's close and h the open helper.
     val a: kotlinx.coroutines.CoroutineScope by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob()) }
 
     fun g() {}
@@ -28,11 +26,7 @@ abstract class u_2 : RoomDatabase() {
 
     override fun createInvalidationTracker(): InvalidationTracker = d()
 
-    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =
-        config.sqliteOpenHelperFactory.create(
-            SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
-                .callback(RoomOpenHelper(config, e() as RoomOpenHelper.Delegate, javaClass.name)).build()
-        )
+    override fun createOpenDelegate(): RoomOpenDelegateMarker = e()
 
     override fun clearAllTables() {
         val db = openHelper.writableDatabase
@@ -41,12 +35,10 @@ abstract class u_2 : RoomDatabase() {
         runInTransaction { tables.forEach { db.execSQL("DELETE FROM `$it`") } }
     }
 
-    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
         c(LinkedHashMap(autoMigrationSpecs)) as List<Migration>
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> =
-        i().mapTo(LinkedHashSet()) { it.java as Class<out AutoMigrationSpec> }
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = i() as Set<KClass<out AutoMigrationSpec>>
 
-    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> =
-        j().entries.associate { (k, v) -> k.java to v.map { it.java } }
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = j()
 }

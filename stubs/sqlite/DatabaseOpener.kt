@@ -1,6 +1,6 @@
-// Stand-in for androidx.sqlite's SQLiteDriver (sqlite 2.5, not served): opens a database file as a DbConnection.
+// androidx.sqlite's SQLiteDriver and SQLiteConnection (sqlite 2.5, served) under the names the code uses.
 package sqlite
 
-interface DatabaseOpener {
-    fun open(fileName: String): DbConnection
-}
+typealias DatabaseOpener = androidx.sqlite.SQLiteDriver
+
+typealias DbConnection = androidx.sqlite.SQLiteConnection

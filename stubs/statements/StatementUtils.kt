@@ -1,8 +1,9 @@
-// Room's getColumnIndexOrThrow for a sqlite.DbConnection statement.
+// Room's getColumnIndexOrThrow under the name the compiled DAO queries use.
 package statements
 
-import sqlite.DbConnection
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
 
 object StatementUtils {
-    fun columnIndexOrThrow(statement: DbConnection.Statement, name: String): Int = statement.rows().getColumnIndexOrThrow(name)
+    fun columnIndexOrThrow(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }

@@ -1,8 +1,7 @@
-// Stand-in for a merged library class (obfuscated form); c0 is Room's DBUtil.performBlocking, run on Room 2.5's open helper.
+// Stand-in for a merged library class (obfuscated form); c0 is Room's DBUtil.performBlocking on a k9.a_2 connection.
 package wk
 
-import java.util.concurrent.Callable
-import sqlite.DbConnection
+import androidx.room.util.performBlocking
 
 open class a0_2 {
     companion object {
@@ -14,10 +13,7 @@ open class a0_2 {
         @JvmStatic fun X(destination: n8.r_2, route: kotlin.reflect.KClass<*>): Boolean =
             androidx.navigation.NavDestination.Companion.run { destination.destination.hasRoute(route) }
 
-        @JvmStatic fun c0(db: b9.u_2, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? {
-            val helper = db.openHelper
-            val connection = DbConnection(if (readOnly) helper.readableDatabase else helper.writableDatabase)
-            return if (inTransaction) db.runInTransaction(Callable { block(connection) }) else block(connection)
-        }
+        @JvmStatic fun c0(db: b9.u_2, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+            performBlocking(db, readOnly, inTransaction) { block(k9.a_2(it)) }
     }
 }

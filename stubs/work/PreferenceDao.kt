@@ -1,8 +1,8 @@
 // Plain stand-in for WorkManager's generated PreferenceDao as a library branch of app.dispatch.LambdaDispatcher uses it.
 package work
 
-import sqlite.DbConnection
+import androidx.room.EntityInsertAdapter
 
 interface PreferenceDao {
-    val insertAdapter: DbConnection.InsertAdapter
+    val insertAdapter: EntityInsertAdapter<Preference>
 }

@@ -1,8 +1,8 @@
 // Plain stand-in for WorkManager's generated WorkTagDao as a library branch of app.dispatch.LambdaDispatcher uses it.
 package work
 
-import sqlite.DbConnection
+import androidx.room.EntityInsertAdapter
 
 interface WorkTagDao {
-    val insertAdapter: DbConnection.InsertAdapter
+    val insertAdapter: EntityInsertAdapter<WorkTag>
 }

@@ -1,12 +1,11 @@
-// Gives a generated database's open delegate what Room's generated onOpen does with Room's protected members: the open
-// database (RoomDatabase.mDatabase, which isOpen reads) and the start of the invalidation tracker (internalInitInvalidationTracker).
+// Gives a generated database's open delegate what Room's generated onOpen does with Room's protected member: the start
+// of the invalidation tracker on the opened connection (internalInitInvalidationTracker).
 package androidx.room;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
 
 public final class TrackerAccess {
-    public static void init(RoomDatabase database, SupportSQLiteDatabase db) {
-        database.mDatabase = db;
-        database.internalInitInvalidationTracker(db);
+    public static void init(RoomDatabase database, SQLiteConnection connection) {
+        database.internalInitInvalidationTracker(connection);
     }
 }

@@ -1,4 +1,4 @@
-// androidx.sqlite's SQLiteConnection under the name a merged dispatcher's Room branch casts to; sqlite.DbConnection is one.
+// androidx.sqlite's SQLiteConnection under the name a merged dispatcher's Room branch casts to; k9.a_2 is one.
 package app.db
 
-interface DbConnection
+interface DbConnection : androidx.sqlite.SQLiteConnection

@@ -6,7 +6,7 @@ import androidx.work.impl.model.WorkTypeConverters
 import app.work.db.WorkDatabase2
 
 object WorkSpecCursorUtil {
-    fun getColumnIndex(rows: WorkDatabase2.Rows, name: String) = rows.statement.rows().getColumnIndexOrThrow(name)
+    fun getColumnIndex(rows: WorkDatabase2.Rows, name: String) = androidx.room.util.getColumnIndexOrThrow(rows.statement, name)
 
     fun stateFromInt(value: Int) = WorkTypeConverters.intToState(value)
 

@@ -36,9 +36,9 @@ abstract class RecordingDao(@JvmField val first: RowStatement, @JvmField val sec
                     statement.bindLong(3, entity.start.toInstant().toEpochMilli())
                     statement.bindLong(4, entity.end.toInstant().toEpochMilli())
                     statement.bindText(5, entity.directory.path)
-                    statement.bindText(6, entity.organizationId)
-                    statement.bindText(7, entity.displayName)
-                    statement.bindText(8, entity.callId)
+                    listOf(entity.organizationId, entity.displayName, entity.callId).forEachIndexed { i, text ->
+                        if (text == null) statement.bindNull(6 + i) else statement.bindText(6 + i, text)
+                    }
                 }
                 statement.step()
             } finally {
