@@ -12,8 +12,10 @@ class AuthInterceptor(private val holder: SourceHolder) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val auth = holder.auth as FirebaseAuth?
         val user = auth?.currentUser ?: return chain.proceed(chain.request())
-        // OkHttp calls this off the main thread, where a Task may be waited for.
-        val token = try { Tasks.await(auth.d(user, false)).token } catch (e: ExecutionException) { null }
+        val task = auth.d(user, false)
+        // A task still running is waited for (OkHttp's own calls run off the main thread); a finished one is read.
+        if (!task.isComplete) try { Tasks.await(task) } catch (e: ExecutionException) {}
+        val token = if (task.isSuccessful) task.result.token else null
         if (token == null) return chain.proceed(chain.request())
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
     }
