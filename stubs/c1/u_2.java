@@ -51,9 +51,9 @@ public final class u_2 implements Composer, runtime.Composer, app.compose.Compos
         return this;
     }
 
-    /** Whether a restartable body runs: its parameters changed, or the composer is not skipping. */
+    /** Whether a restartable body runs (Composer.shouldExecute). */
     public boolean O(int flags, boolean parametersChanged) {
-        return parametersChanged || !c.getSkipping();
+        return c.shouldExecute(parametersChanged, flags);
     }
 
     public void R() {
@@ -165,6 +165,8 @@ public final class u_2 implements Composer, runtime.Composer, app.compose.Compos
     @Override public RecomposeScope getRecomposeScope() { return c.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return c.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return c.getCompoundKeyHash(); }
+    @Override public long getCompositeKeyHashCode() { return c.getCompositeKeyHashCode(); }
+    @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return c.shouldExecute(parametersChanged, flags); }
     @Override public void startReplaceableGroup(int key) { c.startReplaceableGroup(key); sync(); }
     @Override public void endReplaceableGroup() { c.endReplaceableGroup(); sync(); }
     @Override public void startReplaceGroup(int key) { c.startReplaceGroup(key); sync(); }

@@ -41,7 +41,7 @@ object z4_2 {
             Text(text, mod, textColor, autoSize = autoSize, letterSpacing = spacing, textAlign = align, softWrap = wrap, maxLines = lines, style = textStyle)
         } else {
             Text(
-                text, mod, textColor, if (given(4)) a_2.unit(fontSize) else TextUnit.Unspecified,
+                text, mod, textColor, fontSize = if (given(4)) a_2.unit(fontSize) else TextUnit.Unspecified,
                 fontWeight = if (given(6)) fontWeight?.weight else null, letterSpacing = spacing, textAlign = align,
                 lineHeight = if (given(11)) a_2.unit(lineHeight) else TextUnit.Unspecified,
                 overflow = when (if (given(12)) overflow else 1) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }, softWrap = wrap, maxLines = lines,
