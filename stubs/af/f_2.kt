@@ -1,6 +1,6 @@
 // Lifecycle ViewModel Compose's viewModel(modelClass, owner, key, factory, extras) under its short name (P, no key):
 // the owner's view model of that class, made by the factory (the owner's default one when none is given). a is maps-compose's
-// Marker (maps are not served): no map is drawn, so the marker draws nothing. w is Room's getColumnIndexOrThrow and E, B, C,
+// Marker (maps need Google's servers and the Play services app): no map is drawn, so the marker draws nothing. w is Room's getColumnIndexOrThrow and E, B, C,
 // D, N and g WorkManager's type converters, as the compiled DAO queries of app.dispatch.WorkDbAction use them.
 package af
 

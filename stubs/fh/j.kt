@@ -1,4 +1,4 @@
-// Stands in for Google Maps' RuntimeRemoteException thrower (maps are not served).
+// Stands in for Google Maps' RuntimeRemoteException thrower (maps need Google's servers and the Play services app).
 package fh
 
 import android.os.RemoteException

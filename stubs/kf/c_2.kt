@@ -1,4 +1,4 @@
-// Stands in for Google Maps' UI settings delegate proxy (IUiSettingsDelegate; maps are not served): a binder proxy.
+// Stands in for Google Maps' UI settings delegate proxy (IUiSettingsDelegate; maps need Google's servers and the Play services app): a binder proxy.
 package kf
 
 import android.os.IBinder

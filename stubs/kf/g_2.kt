@@ -1,4 +1,4 @@
-// Stands in for Google Maps' map delegate proxy (IGoogleMapDelegate; maps are not served): a binder proxy.
+// Stands in for Google Maps' map delegate proxy (IGoogleMapDelegate; maps need Google's servers and the Play services app): a binder proxy.
 package kf
 
 import android.os.IBinder

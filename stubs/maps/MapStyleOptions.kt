@@ -1,4 +1,4 @@
-// Plain stand-in for maps-compose's MapProperties (maps are not served) under the name the compiled map builds:
+// Plain stand-in for maps-compose's MapProperties (maps need Google's servers and the Play services app) under the name the compiled map builds:
 // whether the night style is on, and the style.
 package maps
 

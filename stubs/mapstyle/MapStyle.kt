@@ -1,4 +1,4 @@
-// Plain stand-in for Google Maps' MapStyleOptions (maps are not served): the style's JSON.
+// Plain stand-in for Google Maps' MapStyleOptions (maps need Google's servers and the Play services app): the style's JSON.
 package mapstyle
 
 class MapStyle(@JvmField val json: String)

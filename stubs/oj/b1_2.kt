@@ -1,4 +1,4 @@
-// Stands in for maps-compose's MarkerState (maps are not served) under its short name: a holds the marker's position.
+// Stands in for maps-compose's MarkerState (maps need Google's servers and the Play services app) under its short name: a holds the marker's position.
 package oj
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Plain stand-in for maps-compose's GoogleMap (maps are not served) under the name the compiled map calls: no map is
+// Plain stand-in for maps-compose's GoogleMap (maps need Google's servers and the Play services app) under the name the compiled map calls: no map is
 // drawn; its area shows where the camera points (the position the code set on the camera state), and the map's
 // content (its markers) is composed in it.
 package platform

@@ -1,4 +1,4 @@
-// Stands in for Google Maps' location source delegate (ILocationSourceDelegate; maps are not served).
+// Stands in for Google Maps' location source delegate (ILocationSourceDelegate; maps need Google's servers and the Play services app).
 package ze
 
 import android.os.IInterface

@@ -1,4 +1,4 @@
-// Stands in for the credentials library's Play services provider (Play services are not served): it answers
+// Stands in for the credentials library's Play services provider (served, but it needs the Play services app): it answers
 // a Google ID request with a Google ID token for the device's Google account (AccountManager, type
 // com.google), issued by the sign-in stand-in; with no such account there is no credential.
 package androidx.credentials.playservices

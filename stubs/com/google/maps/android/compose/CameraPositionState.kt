@@ -1,4 +1,4 @@
-// Stands in for maps-compose's camera position state (maps are not served): it keeps the position the
+// Stands in for maps-compose's camera position state (maps need Google's servers and the Play services app): it keeps the position the
 // code sets and reads; no map is drawn. It is
 // the compiled code's oj.g_2.
 package com.google.maps.android.compose

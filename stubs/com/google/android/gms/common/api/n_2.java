@@ -1,4 +1,4 @@
-// Plain stand-in for Google Play services' GoogleApi under its short name (Play services is not served): a client of
+// Plain stand-in for Google Play services' GoogleApi under its short name (served, but its clients need the Play services app): a client of
 // one Api bound to a context, an optional activity, the API's options and settings. No Play services runs here, so the
 // client only holds what it was made with.
 package com.google.android.gms.common.api;

@@ -1,4 +1,4 @@
-// Stands in for Google Maps' object wrapper around a bitmap (maps are not served): holds the marker's bitmap; as
+// Stands in for Google Maps' object wrapper around a bitmap (maps need Google's servers and the Play services app): holds the marker's bitmap; as
 // zzk, the descriptor factory that y9.s_2.c_3 holds once maps are ready (here from the start).
 package com.google.android.gms.internal.maps
 

@@ -1,4 +1,4 @@
-// Stands in for Play services' binder proxy base (maps are not served): zza starts a request parcel with the
+// Stands in for Play services' binder proxy base (maps need Google's servers and the Play services app): zza starts a request parcel with the
 // interface's descriptor, zzJ sends a transaction and returns its reply, zzc sends one and checks its reply.
 package com.google.android.gms.internal.maps
 

@@ -1,4 +1,4 @@
-// Stands in for Play services' parcel helpers (maps are not served): zza reads a parcelable written with its
+// Stands in for Play services' parcel helpers (maps need Google's servers and the Play services app): zza reads a parcelable written with its
 // presence flag, zzg writes an interface's binder.
 package com.google.android.gms.internal.maps
 

@@ -1,4 +1,4 @@
-// Stands in for Google Maps' IBitmapDescriptorFactory (maps are not served): zzg wraps a marker's bitmap.
+// Stands in for Google Maps' IBitmapDescriptorFactory (maps need Google's servers and the Play services app): zzg wraps a marker's bitmap.
 package com.google.android.gms.internal.maps
 
 import android.graphics.Bitmap
