@@ -43,6 +43,13 @@ class CameraButtonAlarmTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** A press of the camera's button: down, then up. */
+    private fun press(camera: com.serenegiant.usb.UVCCamera) {
+        camera.pressButton(1)
+        idle()
+        camera.pressButton(0)
+    }
+
     @Test
     fun aSinglePressOnTheCameraButtonStartsTheAlarmsCall() {
         // A video encoder whose buffers hold a 1080p picture, each passed through as its output.
@@ -64,9 +71,7 @@ class CameraButtonAlarmTest {
         repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
         // A single press is bound to the alarm (with recording) by default: the alarm's call rings Ann.
         val camera = capture.cameraSource.uvcCamera!!
-        camera.pressButton(1)
-        idle()
-        camera.pressButton(0)
+        press(camera)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         repeat(100) { if (DatabaseServer.read("calls/$ann") == null) { idle(); Thread.sleep(50) } }
         assertTrue(DatabaseServer.read("calls/$ann") != null)
@@ -85,9 +90,7 @@ class CameraButtonAlarmTest {
 
         // A second press cancels the call this phone placed: it ends for Ann too.
         val callId = (DatabaseServer.read("calls/$ann") as Map<*, *>).keys.single()
-        camera.pressButton(1)
-        idle()
-        camera.pressButton(0)
+        press(camera)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         repeat(100) { if (DatabaseServer.read("calls/$ann/$callId") != null) { idle(); Thread.sleep(50) } }
         assertNull(DatabaseServer.read("calls/$ann/$callId"))
@@ -114,9 +117,7 @@ class CameraButtonAlarmTest {
         val capture = component.cameraRepositoryProvider.get()
         repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
         val camera = capture.cameraSource.uvcCamera!!
-        camera.pressButton(1)
-        idle()
-        camera.pressButton(0)
+        press(camera)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         repeat(100) { if (camera.ledColor(1) != 0xFF0000) { idle(); Thread.sleep(20) } }
         // The alarm's call rings Ann, and the camera records nothing, neither during the call nor once it ends.
@@ -124,9 +125,7 @@ class CameraButtonAlarmTest {
         repeat(10) { idle(); Thread.sleep(50) }
         assertNull(capture.stateFlow.value)
         val callId = (DatabaseServer.read("calls/$ann") as Map<*, *>).keys.single()
-        camera.pressButton(1)
-        idle()
-        camera.pressButton(0)
+        press(camera)
         repeat(100) { if (DatabaseServer.read("calls/$ann/$callId") != null) { idle(); Thread.sleep(50) } }
         repeat(10) { idle(); Thread.sleep(50) }
         assertNull(capture.stateFlow.value)
