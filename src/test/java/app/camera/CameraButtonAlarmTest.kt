@@ -43,6 +43,16 @@ class CameraButtonAlarmTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** The service started, then the camera plugged in and granted: the capture controller once it has the camera. */
+    private fun plugInCamera() = run {
+        service = Robolectric.buildService(AlmeTorService::class.java).create()
+        idle()
+        attachAndGrant(app, usb, ::idle)
+        component.cameraRepositoryProvider.get().also { capture ->
+            repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
+        }
+    }
+
     /** A press of the camera's button: down, then up. */
     private fun press(camera: com.serenegiant.usb.UVCCamera) {
         camera.pressButton(1)
@@ -63,12 +73,8 @@ class CameraButtonAlarmTest {
         val carl = LocalAccounts.create("carl@example.org", "secret1", "Carl", true).uid
         OtherDevice.befriend(base, bob, carl)
         OtherDevice.post(base, bob, "v1/contact/$carl/priority", """{"priority":1}""")
-        service = Robolectric.buildService(AlmeTorService::class.java).create()
-        idle()
         // The camera plugged in and its permission granted.
-        attachAndGrant(app, usb, ::idle)
-        val capture = component.cameraRepositoryProvider.get()
-        repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
+        val capture = plugInCamera()
         // A single press is bound to the alarm (with recording) by default: the alarm's call rings Ann.
         val camera = capture.cameraSource.uvcCamera!!
         press(camera)
@@ -111,11 +117,7 @@ class CameraButtonAlarmTest {
         val bob = Screen.signIn("bob@example.org", "Bob")
         val ann = LocalAccounts.create("ann@example.org", "secret1", "Ann", true).uid
         OtherDevice.befriend(base, bob, ann)
-        service = Robolectric.buildService(AlmeTorService::class.java).create()
-        idle()
-        attachAndGrant(app, usb, ::idle)
-        val capture = component.cameraRepositoryProvider.get()
-        repeat(100) { if (capture.cameraSource.uvcCamera == null) { idle(); Thread.sleep(50) } }
+        val capture = plugInCamera()
         val camera = capture.cameraSource.uvcCamera!!
         press(camera)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
