@@ -82,14 +82,17 @@ class SignInTest {
         tap("Log in")
     }
 
+    private fun MainActivity.signUp() {
+        tap("Start")
+        type("Name", "Ada")
+        type("Email", "ada@example.org")
+        type("Password", "secret1")
+        tap("Sign up")
+    }
+
     @Test
     fun registerThenVerifyTheEmailToReachTheSignedInApp() {
-        val app = start()
-        app.tap("Start")
-        app.type("Name", "Ada")
-        app.type("Email", "ada@example.org")
-        app.type("Password", "secret1")
-        app.tap("Sign up")
+        val app = start().also { it.signUp() }
         assertTrue(Screen.texts(app).toString(), Screen.texts(app).any { "ada@example.org" in it })
         assertEquals("Ada", LocalAccounts.find("ada@example.org")!!.displayName)
         // The first mail went out with the sign-up: no wait for "Resend email".
@@ -97,6 +100,18 @@ class SignInTest {
         app.tap("I have verified my email")
         assertFalse(app.showsHome())
         LocalAccounts.open(mail.link)
+        app.tap("I have verified my email")
+        assertTrue(app.showsOnboarding())
+    }
+
+    @Test
+    fun aRestartBeforeTheMailIsOpenedStillAsksToVerify() {
+        start().signUp()
+        val app = start()
+        val texts = Screen.texts(app)
+        assertTrue(texts.toString(), texts.any { "ada@example.org" in it } && "I have verified my email" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Resend in ") })
+        LocalAccounts.open(LocalAccounts.outbox.single { it.kind == "verifyEmail" }.link)
         app.tap("I have verified my email")
         assertTrue(app.showsOnboarding())
     }

@@ -48,6 +48,8 @@ import tj.DismissAction
 import w0.f_2
 import app.result.AuthRepository
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class MainActivity : h_2(), ak.b_2 {
 
@@ -89,7 +91,11 @@ class MainActivity : h_2(), ak.b_2 {
 
     lateinit var alerterHelper: AuthRepository
 
-    lateinit var navController: androidx.navigation.NavHostController
+    private val navControllers = kotlinx.coroutines.flow.MutableStateFlow<androidx.navigation.NavHostController?>(null)
+
+    var navController: androidx.navigation.NavHostController
+        get() = navControllers.value!!
+        set(value) { navControllers.value = value }
 
     init {
         k(ActivityInjectionListener(this, 1))
@@ -248,11 +254,14 @@ class MainActivity : h_2(), ak.b_2 {
 
     // Routes by the signed-in user: signed out goes to the login graph, unverified to email verification. A verified
     // user has the background service running, from the sign-in on and at each start of the app.
-    fun onAuthStateChanged(user: Any?) {
+    // The first state comes when the activity starts, before the first composition has made the controller and shown
+    // its graph: it waits for both, and for the main thread's next turn, so it never navigates inside a composition.
+    suspend fun onAuthStateChanged(user: Any?) {
         if ((user as? dh.e_2)?.b?.r == true) serviceClient.start(this)
-        if (::navController.isInitialized) {
-            app.calls.ui.NavigationCheckCoroutine(navController, androidx.compose.runtime.mutableStateOf(user), 1).run()
-        }
+        val controller = navControllers.filterNotNull().first()
+        controller.currentBackStackEntryFlow.first()
+        kotlinx.coroutines.yield()
+        app.calls.ui.NavigationCheckCoroutine(controller, androidx.compose.runtime.mutableStateOf(user), 1).run()
     }
 
     fun showAlert(message: String, style: AlertStyle) {
