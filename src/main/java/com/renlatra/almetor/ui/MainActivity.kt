@@ -253,9 +253,9 @@ class MainActivity : h_2(), ak.b_2 {
     }
 
     // Routes by the signed-in user: signed out goes to the login graph, unverified to email verification. A verified
-    // user has the background service running, from the sign-in on and at each start of the app.
-    // The first state comes when the activity starts, before the first composition has made the controller and shown
-    // its graph: it waits for both, and for the main thread's next turn, so it never navigates inside a composition.
+    // user has the background service running, from the sign-in on and at each start of the app. The first state comes
+    // when the activity starts, before the first composition has made the controller and shown its graph: the routing
+    // waits for both, and for the main thread's next turn, so it never navigates inside a composition.
     suspend fun onAuthStateChanged(user: Any?) {
         if ((user as? dh.e_2)?.b?.r == true) serviceClient.start(this)
         val controller = navControllers.filterNotNull().first()
