@@ -162,6 +162,15 @@ class SignInTest {
     }
 
     @Test
+    fun backOnHomeAfterLoggingInLeavesTheApp() {
+        LocalAccounts.create("bob@example.org", "secret1", "Bob", true)
+        val app = start().also { it.logIn("bob@example.org", "secret1") }
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(Screen.texts(app).toString(), app.isFinishing)
+    }
+
+    @Test
     fun forgotPasswordSendsTheResetMail() {
         LocalAccounts.create("cy@example.org", "secret1", "Cy", true)
         val app = start()

@@ -50,6 +50,8 @@ import app.result.AuthRepository
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
 
 class MainActivity : h_2(), ak.b_2 {
 
@@ -255,12 +257,15 @@ class MainActivity : h_2(), ak.b_2 {
     // Routes by the signed-in user: signed out goes to the login graph, unverified to email verification. A verified
     // user has the background service running, from the sign-in on and at each start of the app. The first state comes
     // when the activity starts, before the first composition has made the controller and shown its graph: the routing
-    // waits for both, and for the main thread's next turn, so it never navigates inside a composition.
+    // waits for both, and for the main thread's next turn, so it never navigates inside a composition. By then Home's
+    // session check may have shown the login graph to a signed-out user, which is not pushed a second time.
     suspend fun onAuthStateChanged(user: Any?) {
         if ((user as? dh.e_2)?.b?.r == true) serviceClient.start(this)
-        val controller = navControllers.filterNotNull().first()
-        controller.currentBackStackEntryFlow.first()
-        kotlinx.coroutines.yield()
+        val controller = navControllers.value ?: navControllers.filterNotNull().first().also {
+            it.currentBackStackEntryFlow.first()
+            kotlinx.coroutines.yield()
+        }
+        if (user == null && controller.currentDestination?.hierarchy?.any { it.hasRoute(app.nav.LoginGraph::class) } == true) return
         app.calls.ui.NavigationCheckCoroutine(controller, androidx.compose.runtime.mutableStateOf(user), 1).run()
     }
 
