@@ -870,15 +870,18 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                                 val reader = InputStreamReader(inputStream)
                                 val bufferedReader = BufferedReader(reader)
                                 val builder = StringBuilder()
-                                while (true) {
-                                    // readLine drops line terminators, so lines are joined without
-                                    // separators. JSON still parses, since newlines between tokens
-                                    // are only whitespace.
-                                    val line = bufferedReader.readLine() ?: break
-                                    builder.append(line)
+                                try {
+                                    while (true) {
+                                        // readLine drops line terminators, so lines are joined without
+                                        // separators. JSON still parses, since newlines between tokens
+                                        // are only whitespace.
+                                        val line = bufferedReader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } finally {
+                                    bufferedReader.close()
+                                    inputStream.close()
                                 }
-                                bufferedReader.close()
-                                inputStream.close()
                                 val body = builder.toString()
                                 // A body that isn't a JSON object throws here and is reported
                                 // through the error handler with its message.
