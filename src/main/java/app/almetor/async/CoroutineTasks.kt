@@ -649,10 +649,12 @@ class CoroutineTasks : ik.i_2, Function2<Any?, Any?, Any?> {
                         // holds it.
                         firstValue = null
                         label = 1
-                        // The return value of runSequence is ignored; this body always reports
-                        // suspension and finishes only through label 1.
-                        target.runSequence(sequence, this)
-                        return COROUTINE_SUSPENDED
+                        // If runSequence suspends, this body finishes through label 1; otherwise
+                        // it finishes here.
+                        if (target.runSequence(sequence, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        return Unit
                     }
                     1 -> {
                         kotlin.a_2.c(result)
