@@ -131,8 +131,8 @@ class DispatchTask(
             6 -> {
                 val overlay = first as o0.g_2;
                 val cb = overlay.a.startActionMode(o0.n_2(second as o0.e_2), ActionMode.TYPE_FLOATING)
-                // The result of this comparison is not used
-                overlay.h == cb
+                // The started action mode is kept on the overlay
+                overlay.h = cb
                 // When no floating action mode is started, the object in third is closed.
                 if (cb == null) {
                     (third as o0.f_2).close()
