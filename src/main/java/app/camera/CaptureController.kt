@@ -140,6 +140,8 @@ class CaptureController(
         } catch (e: TimeoutCancellationException) {
             AppLog.warn()
             storageConfig.update(StateActionLambda(2, null, 19))
+        } finally {
+            track.removeSink(sink)
         }
         source.setActive(false)
         awaitVideoDimensions()
