@@ -60,7 +60,9 @@ class PreviewSequenceJob(
                         kotlin.a_2.c(result)
                         payload = c0
                         label = 1
-                        c0.setLevel(delayOffset, this)
+                        if (c0.setLevel(delayOffset, this) == suspended) {
+                            return suspended
+                        }
                     }
                     1, 2, 3 -> kotlin.a_2.c(result)
                     4 -> {
@@ -86,7 +88,9 @@ class PreviewSequenceJob(
                 if (c1 <= 2) {
                     payload = c0
                     label = 3
-                    c0.setLevel(0, this)
+                    if (c0.setLevel(0, this) == suspended) {
+                        return suspended
+                    }
                 }
                 label = 4
                 if (c0.pause(150L, this) != suspended) {
@@ -109,10 +113,12 @@ class PreviewSequenceJob(
                     // own. runSequence resumes this job.
                     val w = PreviewSequenceJob(delayOffset, null, 0)
                     label = 1
-                    c0.runSequence(w, this)
-                    // This branch always reports suspension; completion arrives through the
-                    // label-1 branch.
-                    return suspended
+                    // If runSequence suspends, completion arrives through the label-1 branch;
+                    // otherwise this job finishes here.
+                    if (c0.runSequence(w, this) == suspended) {
+                        return suspended
+                    }
+                    return Unit
                 }
             }
             else -> {
@@ -127,11 +133,13 @@ class PreviewSequenceJob(
                 } else {
                     kotlin.a_2.c(result)
 
-                    payload = null
+                    payload = c0
                     label = 1
-                    // Unlike mode 0 there is no pause or reset. The result of setLevel is not
-                    // awaited.
-                    c0.setLevel(delayOffset, this)
+                    // Unlike mode 0 there is no pause or reset. Completion arrives through the
+                    // label-1 branch when setLevel suspends.
+                    if (c0.setLevel(delayOffset, this) == suspended) {
+                        return suspended
+                    }
                     return Unit
                 }
             }
