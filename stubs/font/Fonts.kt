@@ -18,7 +18,7 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
     }
 }
 
-open class Font(@JvmField val weight: FontWeight)
+open class Font(@JvmField val weight: FontWeight, @JvmField val style: Int = 0)
 
 class FontListFamily(@JvmField val fonts: List<*>)
 

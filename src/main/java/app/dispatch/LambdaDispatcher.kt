@@ -483,7 +483,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                     var matching = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as Font).weight == weight && style == 0) {
+                        if ((font as Font).weight == weight && font.style == style) {
                             matching.add(font)
                         }
                     }
@@ -492,7 +492,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as Font).style == style) {
                                 sameStyle.add(font)
                             }
                         }
@@ -675,7 +675,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                             typeface = try {
                                 loader.load(font)
                             } catch (e: Exception) {
-                                fallback.invoke(request)
+                                null
                             }
                             val key = FontCacheKey(font)
                             synchronized(cache.lock) {
