@@ -4,7 +4,7 @@ package sqldriver
 interface SqlStatement {
     fun bindLong(index: Int, value: Int)
 
-    fun bindBlob(value: ByteArray, index: Int)
+    fun bindBlob(index: Int, value: ByteArray)
 
     fun bindText(index: Int, value: String)
 

@@ -208,7 +208,7 @@ class DispatchingFunction(
                 val statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?")
                 try {
                     // The output is stored as serialized bytes in the output column.
-                    statement.bindBlob(DataSerializer.toByteArray(data), 1)
+                    statement.bindBlob(1, DataSerializer.toByteArray(data))
                     statement.bindText(2, id)
                     statement.step()
                 } finally {
