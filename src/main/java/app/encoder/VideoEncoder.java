@@ -80,9 +80,18 @@ public final class VideoEncoder extends MediaEncoder {
                     for(int planeCount = image.getPlanes().length; i < planeCount; ++i) {
                         Image.Plane plane = image.getPlanes()[i];
                         ByteBuffer planeBuffer = (ByteBuffer)planeBuffers.get(i);
-                        // A pixel stride of 1 means a packed plane, so one bulk copy fits.
+                        // A pixel stride of 1 means a packed plane, copied one row at a time to
+                        // honour the row stride.
                         if (plane.getPixelStride() == 1) {
-                            plane.getBuffer().put(planeBuffer);
+                            int planeWidth = i == 0 ? this.width : this.width / 2;
+                            int rows = planeBuffer.remaining() / planeWidth;
+                            ByteBuffer targetPlane = plane.getBuffer();
+                            int start = targetPlane.position();
+                            for (int row = 0; row < rows; ++row) {
+                                planeBuffer.limit((row + 1) * planeWidth);
+                                targetPlane.position(start + row * plane.getRowStride());
+                                targetPlane.put(planeBuffer);
+                            }
                         } else {
                             // Rows must be unpadded; otherwise the copy stops and later planes
                             // stay unwritten.
