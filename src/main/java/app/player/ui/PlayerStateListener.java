@@ -43,9 +43,9 @@ public final class PlayerStateListener implements PlayerListener {
             }
             this.positionState.setValue((float) currentPosition);
         }
-        // States 2 and 3 clear the tracks to null, so readers of tracksState must handle null
+        // The idle state clears the tracks to null, so readers of tracksState must handle null
         // until onTracksChanged sets them again.
-        if (playbackState == 2 || playbackState == 3) {
+        if (playbackState == ExoPlayer.STATE_IDLE) {
             this.tracksState.setValue(null);
         }
     }
