@@ -151,9 +151,9 @@ class AuthRepository(
             }
             firebaseAuth.b(d_2(email, null, link, null, false)).await()
             onSuccess()
-            // Clears every key in this store, not just the email; if this fails, Failure is
+            // Removes only the stored email; if this fails, Failure is
             // returned although sign-in succeeded.
-            dataStore.edit { it.clear() }
+            dataStore.edit { it.remove(stringPreferencesKey("email")) }
             AuthResult.Success
         } catch (e: Exception) {
             Logger.logError()

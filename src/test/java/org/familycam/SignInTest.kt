@@ -198,12 +198,17 @@ class SignInTest {
     fun emailLinkSignInCompletesWithTheMailedLink() = runBlocking {
         LocalAccounts.create("fay@example.org", "secret1", "Fay", false)
         val app = RuntimeEnvironment.getApplication()
-        AuthDataStore.dataStoreDelegate.a(app, AuthDataStore.delegatedProperties[0]).edit { it[stringPreferencesKey("email")] = "fay@example.org" }
+        AuthDataStore.dataStoreDelegate.a(app, AuthDataStore.delegatedProperties[0]).edit {
+            it[stringPreferencesKey("email")] = "fay@example.org"
+            it[stringPreferencesKey("last_location")] = "48.2,16.4"
+        }
         val link = LocalAccounts.send("fay@example.org", "signIn").link
         val repository = ((app as AlmeTorApplication).generatedComponent() as AppComponent).createAuthRepository()
         assertEquals(AuthResult.Success, repository.completeEmailLinkSignIn(link))
         assertTrue((FirebaseAuth.getInstance().f as dh.e_2).b.r)
         assertEquals("fay@example.org", (FirebaseAuth.getInstance().f as dh.e_2).b.e)
+        // Only the used email goes: a location that is still to be shared stays.
+        assertEquals("48.2,16.4", repository.lastLocation())
         assertNotEquals(AuthResult.Success, repository.completeEmailLinkSignIn(link))
     }
 
