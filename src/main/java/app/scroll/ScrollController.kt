@@ -158,8 +158,11 @@ class ScrollController {
     suspend fun runFlingAnimation(context: z.g2_2, block: z.d1_2) {
         // startFling returns true while this flag is set.
         animating = true
-        supervisorScope(CoroutineTasks(context, block, null, 21))
-        animating = false
+        try {
+            supervisorScope(CoroutineTasks(context, block, null, 21))
+        } finally {
+            animating = false
+        }
     }
 
     // Opens an asset stream; reports compressed assets to the diagnostics and returns null when it is missing.
