@@ -154,15 +154,18 @@ fun RequestCameraPermissions(
     )
     // Set when the button is tapped; as an effect key it restarts the effect after a request.
     val requestPermissionsTriggered = remember { mutableStateOf(false) }
+    // Set once onGranted has been invoked from the effect below.
+    val grantedNotified = remember { mutableStateOf(false) }
     // Restarts whenever a key changes. If the permissions are already granted on entry, onGranted
-    // runs on the first composition and again on each later key change, such as a canFlip update.
+    // runs on the first composition and only once while this screen stays composed.
     LaunchedEffect(
         multiplePermissionsState.allPermissionsGranted,
         cameraUiState.canFlip,
         requestPermissionsTriggered.value,
     ) {
-        if (multiplePermissionsState.allPermissionsGranted)
+        if (multiplePermissionsState.allPermissionsGranted && !grantedNotified.value)
         {
+            grantedNotified.value = true
             onGranted();
         }
     }
