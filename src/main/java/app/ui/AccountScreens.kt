@@ -411,7 +411,7 @@ fun CameraPermissionPrompt(
     }
     var cameraRequested by remember { mutableStateOf(false) }
     // Opens the camera once the permission is granted, asking for it first if needed
-    LaunchedEffect(cameraRequested, cameraPermission) {
+    LaunchedEffect(cameraRequested, cameraPermission.status.isGranted) {
         if (cameraRequested) {
             if (cameraPermission.status.isGranted) {
                 cameraRequested = false
@@ -504,8 +504,10 @@ fun VerifyCodeScreen(
     onBack: () -> Unit,
     viewModel: PhoneVerificationViewModel = hiltViewModel()
 ) {
-    if (viewModel.isVerified.value) {
-        onVerified()
+    LaunchedEffect(viewModel.isVerified.value) {
+        if (viewModel.isVerified.value) {
+            onVerified()
+        }
     }
     VerificationCodeField(
         viewModel.isInvalidCode.value,
