@@ -399,7 +399,7 @@ class ComposeLambdaInvoker : Function2<Any?, Any?, Any?> {
                 val changed = version as Int
                 PreviewActivity.G
                 if (composer.O(changed and 1, changed and 3 != 2)) {
-                    jf.c_2.t(composableClass, composableMethod, composer, *Arrays.copyOf(arr, 0))
+                    jf.c_2.t(composableClass, composableMethod, composer, *Arrays.copyOf(arr, arr.size))
                 } else {
                     composer.R()
                 }
