@@ -262,8 +262,8 @@ class ShareContinuation : BaseContinuation, Function2 {
                 if (!PermissionFlow.requested) {
                     val context = first as Context
                     val permissions = PermissionsScreenUi.buildPermissionNames() as List<String>
-                    // A single granted permission is enough to skip the permissions screen.
-                    if (permissions.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
+                    // Every required permission must already be granted to skip the permissions screen.
+                    if (permissions.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
                         (second as MutableState<Boolean>).value = true
                         return Unit
                     }
