@@ -54,8 +54,8 @@ public final class ToggleContentLambda implements Function2 {
                     // Both the icon and the description switch on enabled.
                     z0.w0_2.a(kf.d_2.G(enabled ? R.drawable.ic_preview_full_screen_exit : R.drawable.ic_preview_full_screen,
                             composer, 0),
-                            nh.t1_2.U(enabled ? R.string.full_screen_content_description
-                                    : R.string.exit_full_screen_content_description, composer), null, x1.q_2.c, composer, 3080, 4);
+                            nh.t1_2.U(enabled ? R.string.exit_full_screen_content_description
+                                    : R.string.full_screen_content_description, composer), null, x1.q_2.c, composer, 3080, 4);
                 } else {
                     composer.R();
                 }
