@@ -28,8 +28,8 @@ import app.work.model.WorkData
  */
 class WorkQueryLambda(@JvmField val dispatchId: Int) : (Any?) -> Any? {
 
-	// The marker argument is ignored; this constructor always selects branch 1.
-	constructor(id: Int, marker: ConstructorMarker?) : this(1)
+	// The marker argument is ignored; the id selects the branch.
+	constructor(id: Int, marker: ConstructorMarker?) : this(id)
 
 	override fun invoke(input: Any?): Any? = when (dispatchId) {
 		// Expects a list of at least two Number elements. Any numeric type is accepted, and toInt
