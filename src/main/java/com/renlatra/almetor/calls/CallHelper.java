@@ -202,16 +202,10 @@ public final class CallHelper {
                     if (fontWeightAdjustment == 0) {
                         settingsString = Joiner.join(settings, null, new DensityFunction(density, 20), 31);
                     } else {
-                        if (settings.size() > 0) {
-                            settings.get(0).getClass();
-                            // When there is both a weight adjustment and explicit settings,
-                            // resource is still null here.
-                            Failures.fail();
-                            return resource;
-                        }
+                        String joined = Joiner.join(settings, null, new DensityFunction(density, 20), 31);
                         // Apply the system font weight adjustment as a 'wght' axis.
                         float weight = Ranges.coerceIn(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
-                        settingsString = (!settings.isEmpty() ? "".concat(",") : "") + "'wght' " + weight;
+                        settingsString = (!settings.isEmpty() ? joined.concat(",") : "") + "'wght' " + weight;
                     }
                     paint.setFontVariationSettings(settingsString);
                     resource = paint.getTypeface();
