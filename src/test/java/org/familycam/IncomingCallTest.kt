@@ -24,6 +24,7 @@ import tvi.webrtc.SurfaceTextureHelper
 import android.os.Looper
 import android.telecom.Connection
 import android.telecom.TelecomManager
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.component.AppComponent
 import app.profile.UserRepository
@@ -231,8 +232,9 @@ class IncomingCallTest {
         while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
         online()
         await("the job to leave the call") { DatabaseServer.read("calls/$bob/$offline") == null }
-        // With the call left and none active here, the job ends and is not run again.
+        // With the call left and none active here, the job succeeds and is not run again.
         await("the job to end") { work.getWorkInfosForUniqueWork("end_call").get().single().state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("end_call").get().single().state)
 
         // Bob's camera side is in the call's room, publishing its camera's track; Ann accepts: Home shows Bob's video
         // in its video view, which goes when Bob leaves.

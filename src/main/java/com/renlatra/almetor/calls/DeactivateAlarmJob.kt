@@ -46,8 +46,8 @@ class DeactivateAlarmJob(
                     .collect()
 
                 LoggerHolder.logger.debug()
-                // Still reports failure after the call ends, so this request is never run again.
-                Result.failure()
+                // Reports success once the call has ended.
+                Result.success()
             }
         }
     }
