@@ -132,7 +132,7 @@ public final class RoomListener implements Room.Listener {
             String name3 = room.getName();
             name3.getClass();
             controller.connect(name3, controller.accessToken, controller.roomName);
-        } else {
+        } else if (controller.roomState.getValue() == null || controller.roomState.getValue() == room) {
             controller.eventFlow.tryEmit(new Disconnected(room, exception));
             controller.roomState.setValue(null);
             CoroutineLauncher.cancel(controller.scope, null);
