@@ -303,7 +303,7 @@ class AlmeTorService : LifecycleService(), b_2 {
     private fun buildNotification(isCall: Boolean, isAlarm: Boolean, noStopAction: Boolean): Notification {
         // Accessing the repository fails if the service has not been injected yet
         notificationRepository
-        // FLAG_ONE_SHOT lets each pending intent fire once. A mutability flag is required from API
+        // FLAG_ONE_SHOT lets the stop intent fire once. A mutability flag is required from API
         // 31.
         val stopIntent = if (!noStopAction) PendingIntent.getService(
             this, 0,
@@ -313,7 +313,7 @@ class AlmeTorService : LifecycleService(), b_2 {
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
         val contentIntent = PendingIntent.getActivity(
             this, 0, launchIntent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val title = getString(if (isAlarm) R.string.almetor_service_alarm_title else R.string.almetor_service_title)
         // Alarm wins over call when both are set.

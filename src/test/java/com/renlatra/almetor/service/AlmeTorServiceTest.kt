@@ -84,6 +84,8 @@ class AlmeTorServiceTest {
         until { notifications.getNotification(1000).actions == null }
         share("ALARM_ONLY")
         until { notifications.getNotification(1000).actions?.size == 1 }
+        // The notification opens the app on each tap, not only the first.
+        repeat(2) { notifications.getNotification(1000).contentIntent.send() }
         assertFalse(shadowOf(service).isStoppedBySelf)
 
         FirebaseAuth.getInstance().signOut()
