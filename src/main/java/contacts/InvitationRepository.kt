@@ -45,6 +45,7 @@ class InvitationRepository(private val api: InvitationApi, val store: ValueStore
             in 200..299 -> LinkResultSuccess
             404, 410 -> LinkResultUrlFailed
             429 -> LinkResultLimitReached
+            401, in 500..599 -> LinkResultFailed(IOException("HTTP ${response.code()}"))
             else -> LinkResultSourceInvalid
         }
     } catch (e: IOException) {
