@@ -66,7 +66,10 @@ class SignInViewModel(
                 errorHandler.enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
             }
             // Both failures show the same generic error alert.
-            Failed, NetworkError -> errorHandler.enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
+            Failed, NetworkError -> {
+                errorHandler.enqueue(R.string.alert_something_went_wrong, AlertStyle.ERROR)
+                ProgressController.setLoading(this, false)
+            }
             NeedsEmailVerification -> {
                 val value = state.value
                 // Copies the first three fields unchanged and sets only the last flag to true.
