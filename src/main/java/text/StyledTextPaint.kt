@@ -39,10 +39,10 @@ internal class StyledTextPaint(
     private var textDecoration: TextDecoration? = null
     private var drawStyle: DrawStyle? = null
     /**
-     * Starts as BlendMode.Clear, so a first setBlendMode(BlendMode.Clear) returns early and never
-     * reaches the paint.
+     * Starts as BlendMode.SrcOver, the mode of a fresh paint, so a first
+     * setBlendMode(BlendMode.SrcOver) returns early and never reaches the paint.
      */
-    private var blendMode: BlendMode = BlendMode.Clear
+    private var blendMode: BlendMode = BlendMode.SrcOver
 
     fun applyColor(color: Color) {
         // A null cache means nothing has been applied yet, so the first call always sets the
