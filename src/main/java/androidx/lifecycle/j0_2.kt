@@ -154,7 +154,7 @@ import storage.TransactionEntry
 import support.Failures
 import support.TrackedLifecycle
 
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import sync.LockHandle
 import sync.SuspendLock
@@ -483,7 +483,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
         when (caseIndex) {
             3 -> {
                 (create(p1 as ValueCollector?, p2 as Resumable?) as j0_2).invokeSuspend(Unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             7 -> {
                 // p1 must be a non-null ReceiveResult. Its holder is wrapped again before create.
@@ -495,11 +495,11 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             13 -> return (create(p1 as AccountUser?, p2 as Resumable?) as j0_2).invokeSuspend(Unit)
             14 -> {
                 (create(p1 as PointerScope?, p2 as Resumable?) as j0_2).invokeSuspend(Unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             17 -> {
                 (create(p1 as TaskScope?, p2 as Resumable?) as j0_2).invokeSuspend(Unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(p1 as TaskScope?, p2 as Resumable?) as j0_2).invokeSuspend(Unit)
         }
@@ -508,7 +508,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
     override fun invokeSuspend(sendResult: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: LockHandle
                 val block: Any?
                 when (label) {
@@ -572,7 +572,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return Unit
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -597,7 +597,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return Unit
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val continuation: Resumable
                 val outcome: Any?
                 when (label) {
@@ -641,7 +641,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             3 -> {
                 val tableIds = captured2 as IntArray
                 val observer = captured1 as TableObserver
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable
                 // Collecting invalidations is not expected to end. When it does, a normal end is
                 // turned into a FlowCompleted, so a normal end and a failure both take the same
@@ -763,7 +763,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 throw failure
             }
             4 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -788,7 +788,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             5 -> {
                 val workerClassName = (captured1 as WorkEntry).workerClassName
                 val worker = captured0 as BackgroundWorker
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val foregroundResult: Any?
                 when (label) {
                     0 -> {
@@ -842,7 +842,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             6 -> {
                 val unit = Unit
                 val errorHandler = captured3 as ErrorHandler
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failure: Exception = when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -933,7 +933,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return unit
             }
             7 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -986,7 +986,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             }
             8 -> {
                 val shared = captured2 as SharedFlowState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -1026,7 +1026,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             9 -> {
                 val upstream = captured1 as ValueFlow
                 val shared = captured2 as SharedFlowState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -1089,7 +1089,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 val unit = Unit
                 val target = captured2 as AnchorValue
                 val state = captured1 as SwipeState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -1137,7 +1137,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             }
             11 -> {
                 val reference = captured2 as AtomicReference<Any?>
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val session: ActiveSession
                 val result: Any?
                 if (label == 2) {
@@ -1207,7 +1207,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return result
             }
             12 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0, 1 -> {
                         kotlin.a_2.c(sendResult)
@@ -1238,7 +1238,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             }
             13 -> {
                 val user = captured2 as AccountUser?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -1282,7 +1282,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return Unit
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -1309,7 +1309,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return null
             }
             15 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: LockHandle
                 val classifier: TextClassifier?
                 if (label == 2) {
@@ -1389,7 +1389,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
             16 -> {
                 val targetValue = captured0
                 val animated = captured1 as AnimatedValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         kotlin.a_2.c(sendResult)
@@ -1423,7 +1423,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return Unit
             }
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: TaskScope
                 val scale: kotlin.jvm.internal.t_2
                 when (label) {
@@ -1496,7 +1496,7 @@ class j0_2 : SuspendBlockBase, BinaryFunction {
                 return suspended
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val captureResult: Any?
                 when (label) {
                     0 -> {

@@ -51,7 +51,7 @@ class PreviewSequenceJob(
         // The payload carries the controller from create through every resume. Any other type fails this cast.
         val c0 = payload as CameraController
         val c1 = label
-        val suspended = hk.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 // Sets the level, holds it for 250 ms, resets it to 0 and waits 150 ms.

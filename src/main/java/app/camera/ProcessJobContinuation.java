@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.ContinuationImpl;
 import app.function.Function2;
 

@@ -34,12 +34,12 @@ class RetryLoopJob(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (create(p1, p2 as gk.c_2) as RetryLoopJob).invokeSuspend(Unit)
-        return hk.a_2.COROUTINE_SUSPENDED
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val flowCollector = collector as kn.j
-        val continuationState = hk.a_2.COROUTINE_SUSPENDED
+        val continuationState = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var suspendableResult: Any? = result
         var events: kn.i_2? = null
         var released = 0

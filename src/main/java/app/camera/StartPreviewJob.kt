@@ -36,7 +36,7 @@ class StartPreviewJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val enabledValue = enabled
-        val continuationState = hk.a_2.COROUTINE_SUSPENDED
+        val continuationState = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var error: Throwable? = null
         when (state) {
             0 -> {

@@ -49,8 +49,8 @@ class WaitForReleaseJob(
                     kotlin.a_2.c(result)
                     val convertedFlow = TransformingFlow(flow, 6)
                     label = 1
-                    if (kn.n_2.r(convertedFlow, this) == hk.a_2.COROUTINE_SUSPENDED) {
-                        return hk.a_2.COROUTINE_SUSPENDED
+                    if (kn.n_2.r(convertedFlow, this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 // Reached both when the wait finishes without suspending and when resuming with
@@ -74,8 +74,8 @@ class WaitForReleaseJob(
                     // Mode 1 waits on transform 7, while mode 0 uses transform 6.
                     val convertedFlow = TransformingFlow(flow, 7)
                     label = 1
-                    if (kn.n_2.r(convertedFlow, this) == hk.a_2.COROUTINE_SUSPENDED) {
-                        return hk.a_2.COROUTINE_SUSPENDED
+                    if (kn.n_2.r(convertedFlow, this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 kg.f_2.g()

@@ -3,7 +3,7 @@ package app.calls.ui;
 import app.alarm.SwitchSuspendLambda;
 import app.mapping.SettingsStateMapper;
 import gk.Continuation;
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kn.Flow;
 import kn.FlowCollector;
 import kotlin.Unit;

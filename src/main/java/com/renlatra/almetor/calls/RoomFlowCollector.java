@@ -20,6 +20,6 @@ public final class RoomFlowCollector implements kn.i_2 {
     public final Object b(kn.j flowCollector, gk.c_2 completion) {
         Object objB = flow.b(new AlarmGatedCollector(flowCollector, repository, autoRetry), completion);
         // COROUTINE_SUSPENDED is passed through unchanged. Any other result becomes kotlin.y_2.a.
-        return objB == hk.a_2.COROUTINE_SUSPENDED ? objB : kotlin.y_2.a;
+        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : kotlin.y_2.a;
     }
 }
