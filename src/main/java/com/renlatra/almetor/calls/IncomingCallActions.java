@@ -1,7 +1,7 @@
 package com.renlatra.almetor.calls;
 
 /**
- * Index 0 accepts the call and returns kotlin.y_2.a. Any other index returns the current UI state.
+ * Index 0 accepts the call and returns kotlin.Unit.INSTANCE. Any other index returns the current UI state.
  */
 public final class IncomingCallActions implements qk.a_2 {
     public final int index;
@@ -17,7 +17,7 @@ public final class IncomingCallActions implements qk.a_2 {
         switch (this.index) {
             case 0:
                 activity.getCallViewModel().acceptCall();
-                return kotlin.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return activity.getCallViewModel().getUiState();
         }

@@ -31,7 +31,7 @@ public final class IncomingCallComposable implements qk.p_2 {
                 } else {
                     composer.R();
                 }
-                return kotlin.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c1.u_2 composer2 = (c1.u_2) obj;
@@ -87,11 +87,11 @@ public final class IncomingCallComposable implements qk.p_2 {
                         composer2.i0(incomingCallFinishCoroutine);
                         obj5 = incomingCallFinishCoroutine;
                     }
-                    c1.v_2.f(composer2, kotlin.y_2.a, (qk.p_2) obj5);
+                    c1.v_2.f(composer2, kotlin.Unit.INSTANCE, (qk.p_2) obj5);
                 } else {
                     composer2.R();
                 }
-                return kotlin.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

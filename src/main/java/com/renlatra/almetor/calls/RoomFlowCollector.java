@@ -19,7 +19,7 @@ public final class RoomFlowCollector implements kn.i_2 {
     @Override
     public final Object b(kn.j flowCollector, gk.c_2 completion) {
         Object objB = flow.b(new AlarmGatedCollector(flowCollector, repository, autoRetry), completion);
-        // COROUTINE_SUSPENDED is passed through unchanged. Any other result becomes kotlin.y_2.a.
-        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : kotlin.y_2.a;
+        // COROUTINE_SUSPENDED is passed through unchanged. Any other result becomes kotlin.Unit.INSTANCE.
+        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : kotlin.Unit.INSTANCE;
     }
 }
