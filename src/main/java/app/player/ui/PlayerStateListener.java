@@ -34,9 +34,9 @@ public final class PlayerStateListener implements PlayerListener {
         // The raw state number is stored first, before the updates below.
         this.playbackStateState.setValue(Integer.valueOf(playbackState));
         ExoPlayer exoPlayer = this.player;
-        // Only state 3 syncs the slider to the player position. A negative position is clamped to
-        // 0, so the slider never gets a value below zero.
-        if (playbackState == 3) {
+        // Only the ready state syncs the slider to the player position. A negative position is
+        // clamped to 0, so the slider never gets a value below zero.
+        if (playbackState == ExoPlayer.STATE_READY) {
             long currentPosition = ((PlaybackPlayer) exoPlayer).getCurrentPosition();
             if (currentPosition < 0) {
                 currentPosition = 0;

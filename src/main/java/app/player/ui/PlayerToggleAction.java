@@ -27,7 +27,7 @@ public final class PlayerToggleAction implements ZeroArgFunction {
             case 0:
                 Player player = (Player) this.player;
                 // Playback ended: restart from the beginning before toggling
-                if (player.getPlaybackState() == 4) {
+                if (player.getPlaybackState() == Player.STATE_ENDED) {
                     player.seekTo(0L);
                 }
                 // Flips the requested play flag instead of reading the current playing state.
