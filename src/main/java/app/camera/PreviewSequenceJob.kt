@@ -5,7 +5,7 @@ package app.camera
  * Any other mode sets the level once. The create value must be a CameraController.
  */
 class PreviewSequenceJob(
-    @JvmField val delayOffset: Int,
+    @JvmField val color: Int,
     completion: gk.c_2?,
     @JvmField val mode: Int
 ) : ik.i_2(2, completion), qk.p_2 {
@@ -16,17 +16,17 @@ class PreviewSequenceJob(
     override fun create(value: Any?, completion: gk.c_2): gk.c_2 {
         return when (mode) {
             0 -> {
-                val continuation = PreviewSequenceJob(delayOffset, completion, 0)
+                val continuation = PreviewSequenceJob(color, completion, 0)
                 continuation.payload = value
                 continuation
             }
             1 -> {
-                val continuation = PreviewSequenceJob(delayOffset, completion, 1)
+                val continuation = PreviewSequenceJob(color, completion, 1)
                 continuation.payload = value
                 continuation
             }
             else -> {
-                val continuation = PreviewSequenceJob(delayOffset, completion, 2)
+                val continuation = PreviewSequenceJob(color, completion, 2)
                 continuation.payload = value
                 continuation
             }
@@ -49,18 +49,18 @@ class PreviewSequenceJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         // The payload carries the controller from create through every resume. Any other type fails this cast.
-        val c0 = payload as CameraController
-        val c1 = label
+        val controller = payload as CameraController
+        val entryLabel = label
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 // Sets the level, holds it for 250 ms, resets it to 0 and waits 150 ms.
-                when (c1) {
+                when (entryLabel) {
                     0 -> {
                         kotlin.a_2.c(result)
-                        payload = c0
+                        payload = controller
                         label = 1
-                        if (c0.setLevel(delayOffset, this) == suspended) {
+                        if (controller.setLevel(color, this) == suspended) {
                             return suspended
                         }
                     }
@@ -74,33 +74,33 @@ class PreviewSequenceJob(
                         return null
                     }
                 }
-                // c1 is the label on entry. A fresh run (0) or a resume after setLevel (1)
+                // entryLabel is the label on entry. A fresh run (0) or a resume after setLevel (1)
                 // performs the 250 ms pause, while labels 2 and 3 skip steps already done. For
                 // example, resuming with label 3 goes straight to the 150 ms pause.
-                if (c1 <= 1) {
-                    payload = c0
+                if (entryLabel <= 1) {
+                    payload = controller
                     label = 2
-                    if (c0.pause(250L, this) == suspended) {
+                    if (controller.pause(250L, this) == suspended) {
                         return suspended
                     }
                 }
                 // The reset to level 0 runs when entering with label 0, 1 or 2.
-                if (c1 <= 2) {
-                    payload = c0
+                if (entryLabel <= 2) {
+                    payload = controller
                     label = 3
-                    if (c0.setLevel(0, this) == suspended) {
+                    if (controller.setLevel(0, this) == suspended) {
                         return suspended
                     }
                 }
                 label = 4
-                if (c0.pause(150L, this) != suspended) {
+                if (controller.pause(150L, this) != suspended) {
                     return Unit
                 }
                 return suspended
             }
             1 -> {
-                if (c1 != 0) {
-                    if (c1 != 1) {
+                if (entryLabel != 0) {
+                    if (entryLabel != 1) {
                         a4.e_2.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -109,21 +109,21 @@ class PreviewSequenceJob(
                     return Unit
                 } else {
                     kotlin.a_2.c(result)
-                    // The inner job reuses delayOffset as its level and has no completion of its
+                    // The inner job reuses color as its level and has no completion of its
                     // own. runSequence resumes this job.
-                    val w = PreviewSequenceJob(delayOffset, null, 0)
+                    val inner = PreviewSequenceJob(color, null, 0)
                     label = 1
                     // If runSequence suspends, completion arrives through the label-1 branch;
                     // otherwise this job finishes here.
-                    if (c0.runSequence(w, this) == suspended) {
+                    if (controller.runSequence(inner, this) == suspended) {
                         return suspended
                     }
                     return Unit
                 }
             }
             else -> {
-                if (c1 != 0) {
-                    if (c1 != 1) {
+                if (entryLabel != 0) {
+                    if (entryLabel != 1) {
                         a4.e_2.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -133,11 +133,11 @@ class PreviewSequenceJob(
                 } else {
                     kotlin.a_2.c(result)
 
-                    payload = c0
+                    payload = controller
                     label = 1
                     // Unlike mode 0 there is no pause or reset. Completion arrives through the
                     // label-1 branch when setLevel suspends.
-                    if (c0.setLevel(delayOffset, this) == suspended) {
+                    if (controller.setLevel(color, this) == suspended) {
                         return suspended
                     }
                     return Unit
