@@ -116,22 +116,22 @@ public final class RoomListener implements Room.Listener {
         remoteVideoState.updateState(null, RemoteVideoAbsent.INSTANCE);
         // A null exception gives a null code and falls through to the final branch, which ends the
         // session.
-        Integer code2 = exception != null ? exception.getCode() : null;
-        if (code2 != null && code2 == 53002) {
+        Integer code = exception != null ? exception.getCode() : null;
+        if (code != null && code == 53002) {
             String name = room.getName();
             name.getClass();
             controller.connect(name, controller.accessToken, controller.roomName);
-        } else if (code2 != null && code2 == 53000) {
-            String name2 = room.getName();
-            name2.getClass();
-            controller.connect(name2, controller.accessToken, controller.roomName);
-        } else if ((code2 != null && code2 == 53001)
-                || (code2 != null && code2 == 53405)
-                || (code2 != null && code2 == 53005)
-                || (code2 != null && code2 == 53006)) {
-            String name3 = room.getName();
-            name3.getClass();
-            controller.connect(name3, controller.accessToken, controller.roomName);
+        } else if (code != null && code == 53000) {
+            String name = room.getName();
+            name.getClass();
+            controller.connect(name, controller.accessToken, controller.roomName);
+        } else if ((code != null && code == 53001)
+                || (code != null && code == 53405)
+                || (code != null && code == 53005)
+                || (code != null && code == 53006)) {
+            String name = room.getName();
+            name.getClass();
+            controller.connect(name, controller.accessToken, controller.roomName);
         } else if (controller.roomState.getValue() == null || controller.roomState.getValue() == room) {
             controller.eventFlow.tryEmit(new Disconnected(room, exception));
             controller.roomState.setValue(null);
