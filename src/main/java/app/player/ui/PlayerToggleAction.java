@@ -10,7 +10,7 @@ import androidx.media3.common.Player;
 
 /**
  * Click handler chosen by classId: 0 toggles between play and pause, and any other value restarts
- * from the start and plays. player must be a PlaybackPlayer, or the cast throws.
+ * from the start and plays.
  */
 public final class PlayerToggleAction implements ZeroArgFunction {
     public final int classId;
@@ -25,7 +25,7 @@ public final class PlayerToggleAction implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                Player player = (Player) this.player;
+                Player player = this.player;
                 // Playback ended: restart from the beginning before toggling
                 if (player.getPlaybackState() == Player.STATE_ENDED) {
                     player.seekTo(0L);
@@ -34,7 +34,7 @@ public final class PlayerToggleAction implements ZeroArgFunction {
                 player.setPlayWhenReady(!player.getPlayWhenReady());
                 return Unit.INSTANCE;
             default:
-                Player player2 = (Player) this.player;
+                Player player2 = this.player;
                 // Always plays from position 0, whatever the current state.
                 player2.seekTo(0L);
                 player2.setPlayWhenReady(true);
