@@ -127,13 +127,9 @@ class CaptureController(
                 // The callback is removed whether or not audio arrived in time.
                 source.usbAudio?.removeCallback(callback)
             }
-            try {
-                AppLog.debug()
-                withTimeout(1000L, FlagWaiter(videoReceived, null, 1))
-                storageConfig.update(StateActionLambda(2, null, 18))
-            } finally {
-                track.removeSink(sink)
-            }
+            AppLog.debug()
+            withTimeout(1000L, FlagWaiter(videoReceived, null, 1))
+            storageConfig.update(StateActionLambda(2, null, 18))
             // Success returns here and skips the reset below. Only a timeout of either wait
             // reaches it.
             return
@@ -141,6 +137,7 @@ class CaptureController(
             AppLog.warn()
             storageConfig.update(StateActionLambda(2, null, 19))
         } finally {
+            // The sink goes whichever wait timed out, and on success.
             track.removeSink(sink)
         }
         source.setActive(false)

@@ -17,7 +17,6 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import collections.CollectionUtils;
 import density.Densities;
-import errors.Failures;
 import fonts.FontResource;
 import fonts.FontVariations;
 import fonts.TypefacePaints;
@@ -199,10 +198,10 @@ public final class CallHelper {
                         fontWeightAdjustment = 0;
                     }
                     String settingsString;
+                    String joined = Joiner.join(settings, null, new DensityFunction(density, 20), 31);
                     if (fontWeightAdjustment == 0) {
-                        settingsString = Joiner.join(settings, null, new DensityFunction(density, 20), 31);
+                        settingsString = joined;
                     } else {
-                        String joined = Joiner.join(settings, null, new DensityFunction(density, 20), 31);
                         // Apply the system font weight adjustment as a 'wght' axis.
                         float weight = Ranges.coerceIn(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
                         settingsString = (!settings.isEmpty() ? joined.concat(",") : "") + "'wght' " + weight;
