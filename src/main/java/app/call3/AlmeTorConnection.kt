@@ -23,6 +23,7 @@ import com.renlatra.almetor.calls.IncomingCallActivity
 import com.renlatra.almetor.calls.service.AlmeTorConnectionService
 import io.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import coroutines.launch
@@ -52,6 +53,10 @@ class AlmeTorConnection(
      * May be null here, but the incoming-call UI below refuses to show without it.
      */
     private val callerName = request.extras.getString(ARG_CALLER_NAME, null)
+    /**
+     * The collectors' job, a child of the scope's: cancelled once this connection is disconnected.
+     */
+    private val collectors = Job(scope.coroutineContext[Job])
 
     init {
         audioModeIsVoip = true
@@ -61,9 +66,13 @@ class AlmeTorConnection(
         connectionProperties = PROPERTY_SELF_MANAGED
         callerName?.let { setCallerDisplayName(it, TelecomManager.PRESENTATION_ALLOWED) }
 
-        // Both collectors run for the lifetime of the scope, not of this connection.
-        scope.launch { CallConnectionCoroutine(this@AlmeTorConnection).observeSession() }
-        scope.launch { CallConnectionCoroutine(this@AlmeTorConnection).collectCallState() }
+        // Both collectors run until this connection is disconnected.
+        scope.launch(collectors) { CallConnectionCoroutine(this@AlmeTorConnection).observeSession() }
+        scope.launch(collectors) { CallConnectionCoroutine(this@AlmeTorConnection).collectCallState() }
+    }
+
+    override fun onStateChanged(state: Int) {
+        if (state == STATE_DISCONNECTED) collectors.cancel()
     }
 
     override fun onAbort() {

@@ -23,6 +23,7 @@ import tvi.webrtc.CapturerObserver
 import tvi.webrtc.SurfaceTextureHelper
 import android.os.Looper
 import android.telecom.Connection
+import android.telecom.DisconnectCause
 import android.telecom.TelecomManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -206,6 +207,13 @@ class IncomingCallTest {
         bobStops(answered)
         await("the answered call's room to close") { (component.callRepository.get() as CallRepository).session.roomState.value == null }
 
+        // Ann rejects through Telecom: the connection ends, as rejected here.
+        val (refused, refusing) = incomingConnection()
+        refusing.onReject()
+        await("the reject") { refusing.state == Connection.STATE_DISCONNECTED }
+        assertEquals(DisconnectCause.LOCAL, refusing.disconnectCause.code)
+        bobStops(refused)
+
         // Ann declines from the ringing notification: its decline action reaches DeclineIncomingCallReceiver, and the
         // notification goes.
         val (rejected, rejecting) = incomingConnection()
@@ -220,6 +228,9 @@ class IncomingCallTest {
         val (left, screen) = inTheCall()
         Screen.click(screen, "End call")
         await("the call to end") { DatabaseServer.read("calls/$bob/$left") == null && "Start alarm" in Screen.texts(screen) }
+        // The call Ann rejected through Telecom stays ended as rejected: its connection's collectors stopped with it, so
+        // the room events of the calls after it don't reach it.
+        assertEquals(DisconnectCause.LOCAL, refusing.disconnectCause.code)
 
         // Ann ends a call while the backend can't be reached: it ends on her side and DeactivateAlarmJob is queued
         // (end_call, network required); once the backend and the network are back, it leaves the call there.
