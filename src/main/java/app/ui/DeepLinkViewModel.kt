@@ -10,6 +10,7 @@ import app.calls.ui.ResultChannels
 import app.calls.ui.VisibilityState
 import app.contacts.OnlineContact
 import app.network.RetryPolicy
+import app.profile.AvatarChanges
 import app.profile.KeepImage
 import app.profile.NetworkRequestResult
 import app.profile.Update
@@ -137,7 +138,7 @@ class DeepLinkViewModel(
         val imageUpload =
             value.avatarUri?.let {
                 Update(it)
-            } ?: KeepImage
+            } ?: if (value.deleteAvatar == true) AvatarChanges.removed else KeepImage
         // True only for a non-null blank number. A null number gives false.
         val needsVerification = formattedPhoneNumber?.isBlank() == true
         repository.reportResult(contactName, needsVerification, imageUpload)
