@@ -720,8 +720,8 @@ class LambdaDispatcher : (Any?) -> Any? {
                     }
                 }
                 // Reached only when the family is not a FontListFamily. A null family or a
-                // DefaultFontFamily gets the platform default typeface, and every
-                // GenericFontFamily is created through the "sans-serif" name.
+                // DefaultFontFamily gets the platform default typeface, and a
+                // GenericFontFamily is created through its own name (sans-serif, serif, monospace...).
                 if (result == null) {
                     val requestFamily = request.fontFamily
                     val style = request.fontStyle
@@ -731,7 +731,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                             if (requestFamily !is GenericFontFamily) {
                                 null
                             } else {
-                                ImmutableTypefaceResult(PlatformTypefaces.create("sans-serif", weight, style), true)
+                                ImmutableTypefaceResult(PlatformTypefaces.create(requestFamily.name, weight, style), true)
                             }
                         } else {
                             ImmutableTypefaceResult(PlatformTypefaces.create(null, weight, style), true)
