@@ -285,6 +285,10 @@ fun ContentWarningText(text: String, modifier: Modifier = Modifier) {
     }
 }
 
+// ContentWarningText as compiled callers pass it (ComposeAction kind 0), with its default modifier.
+@JvmStatic
+fun ContentWarningText(text: String, composer: c1.u_2, changed: Int) = composer.call { ContentWarningText(text) }
+
 /**
  * The minimum height is 60.dp. fillMaxWidth comes after widthIn, so the width fills the space but
  * stops at 320.dp.
