@@ -153,10 +153,10 @@ class LambdaDispatch(val target: Any?, val caseIndex: Int) : Lambda<Any?>(0), Ze
                             getterSuffix = Character.toUpperCase(getterSuffix[0]).toString() + getterSuffix.substring(1)
                         }
                         val getterName = "get" + getterSuffix
-                        kotlin.jvm.internal.p_2(ownerClass, fieldName, getterName)
+                        val reference = kotlin.jvm.internal.p_2(ownerClass, fieldName, getterName)
                         // The copy gets a fresh ReflectedField bound to itself, seeded from the
-                        // source's initialValue rather than any later value.
-                        field.set(copy, ReflectedField(property.initialValue, copy))
+                        // source's current value.
+                        field.set(copy, ReflectedField(property.getValue(source, reference), copy))
                     }
                 }
             }
