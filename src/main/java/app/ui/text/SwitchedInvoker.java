@@ -219,7 +219,7 @@ public final class SwitchedInvoker implements ZeroArgFunction {
                     } else {
                         ShaderSource brush = span.brush;
                         long packedSize = ((PackedSize) size.getValue()).packed;
-                        shader = brush.shader;
+                        shader = brush.createShader(packedSize);
                     }
                     return shader;
                 }
