@@ -23,6 +23,8 @@ public final class RoomConnector {
     public final kn.n1_2<Room> roomState;
     public final kn.StateFlowImpl remoteVideoState = new kn.StateFlowImpl(videostate.RemoteVideoAbsent.INSTANCE);
     public String roomName;
+    /** The reconnects made since the last connected room (RoomListener.onConnectFailure). */
+    public int reconnects;
     public hn.b0_2 scope;
     public final ScopeProvider scopeProvider;
     public final CameraHolder settings;

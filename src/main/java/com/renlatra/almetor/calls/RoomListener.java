@@ -22,6 +22,9 @@ public final class RoomListener implements Room.Listener {
 
     public final String localIdentity;
 
+    /** How many times in a row a failed connect is tried again before the failure is reported. */
+    private static final int MAX_RECONNECTS = 3;
+
     public RoomListener(RoomConnector controller, String localIdentity) {
         this.controller = controller;
         this.localIdentity = localIdentity;
@@ -43,13 +46,17 @@ public final class RoomListener implements Room.Listener {
         // give-up paths start from absent.
         remoteVideoState.updateState(null, RemoteVideoAbsent.INSTANCE);
         int code = exception.getCode();
-        // These four codes reconnect to the same room name with the stored token and options. Any
-        // other code reports the failure, clears the room state and cancels the scope job.
-        if (code != 53000 && code != 53002 && code != 53005 && code != 53006) {
+        // These four codes reconnect to the same room name with the stored token and options, up to
+        // MAX_RECONNECTS times in a row. Any other code, or one more failure, reports the failure,
+        // clears the room state and cancels the scope job.
+        if (code != 53000 && code != 53002 && code != 53005 && code != 53006
+                || controller.reconnects >= MAX_RECONNECTS) {
+            controller.reconnects = 0;
             controller.eventFlow.tryEmit(new ConnectFailure(room, exception));
             controller.roomState.setValue(null);
             CoroutineLauncher.cancel(controller.scope, null);
         } else {
+            controller.reconnects++;
             String name = room.getName();
             name.getClass();
             controller.connect(name, controller.accessToken, controller.roomName);
@@ -59,6 +66,7 @@ public final class RoomListener implements Room.Listener {
     @Override
     public final void onConnected(Room room) {
         room.getClass();
+        this.controller.reconnects = 0;
         Logger logger = LoggerHolder.logger;
         logger.getClass();
         Logger.log(new Object[0]);
