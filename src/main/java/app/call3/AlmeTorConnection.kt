@@ -54,9 +54,10 @@ class AlmeTorConnection(
      */
     private val callerName = request.extras.getString(ARG_CALLER_NAME, null)
     /**
-     * The collectors' job, a child of the scope's: cancelled once this connection is disconnected.
+     * The job of this connection's own work (its collectors and its answer's join), a child of the
+     * scope's: cancelled once this connection is disconnected.
      */
-    private val collectors = Job(scope.coroutineContext[Job])
+    private val connectionJob = Job(scope.coroutineContext[Job])
 
     init {
         audioModeIsVoip = true
@@ -67,12 +68,12 @@ class AlmeTorConnection(
         callerName?.let { setCallerDisplayName(it, TelecomManager.PRESENTATION_ALLOWED) }
 
         // Both collectors run until this connection is disconnected.
-        scope.launch(collectors) { CallConnectionCoroutine(this@AlmeTorConnection).observeSession() }
-        scope.launch(collectors) { CallConnectionCoroutine(this@AlmeTorConnection).collectCallState() }
+        scope.launch(connectionJob) { CallConnectionCoroutine(this@AlmeTorConnection).observeSession() }
+        scope.launch(connectionJob) { CallConnectionCoroutine(this@AlmeTorConnection).collectCallState() }
     }
 
     override fun onStateChanged(state: Int) {
-        if (state == STATE_DISCONNECTED) collectors.cancel()
+        if (state == STATE_DISCONNECTED) connectionJob.cancel()
     }
 
     override fun onAbort() {
@@ -83,7 +84,7 @@ class AlmeTorConnection(
 
     override fun onAnswer() {
         LoggerHolder.logger.info()
-        scope.launch { CallConnectionCoroutine(this@AlmeTorConnection).acceptCall() }
+        scope.launch(connectionJob) { CallConnectionCoroutine(this@AlmeTorConnection).acceptCall() }
     }
 
     override fun onDisconnect() {
@@ -165,8 +166,8 @@ class AlmeTorConnection(
                 allowSkipInRinging = false,
                 callerName = connection.callerName
             )
-            // Leaves only on rejected or joined; not-ready and failed retry without limit, about
-            // once a second plus each join's own time.
+            // Leaves on rejected or joined, or when the connection is disconnected (onAnswer's job
+            // is cancelled); not-ready and failed retry, about once a second plus each join's own time.
             while (true) {
                 val state = result
                 when (state) {

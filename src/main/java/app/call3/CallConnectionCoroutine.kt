@@ -25,7 +25,7 @@ internal class CallConnectionCoroutine(private val connection: AlmeTorConnection
 
     /**
      * Suspends until the join ends in joined or rejected, which may take any number of one-second
-     * retries.
+     * retries, or until the connection is disconnected.
      */
     suspend fun acceptCall() {
         connection.notifier.dismissIncomingCall()

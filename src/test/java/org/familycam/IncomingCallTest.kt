@@ -214,6 +214,17 @@ class IncomingCallTest {
         assertEquals(DisconnectCause.LOCAL, refusing.disconnectCause.code)
         bobStops(refused)
 
+        // Ann answers through Telecom while the backend can't be reached, and hangs up: the answer's join stops with the
+        // connection, so she is not joined once the backend is back.
+        val (dropped, dropping) = incomingConnection()
+        LocalBackend.stop()
+        dropping.onAnswer()
+        dropping.onDisconnect()
+        while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
+        repeat(30) { idle(); Thread.sleep(100) }
+        assertEquals("ringing", status(dropped))
+        bobStops(dropped)
+
         // Ann declines from the ringing notification: its decline action reaches DeclineIncomingCallReceiver, and the
         // notification goes.
         val (rejected, rejecting) = incomingConnection()
