@@ -171,8 +171,9 @@ class IncomingCallTest {
     /**
      * The ringing screen's three ends, one call each, in one process (Compose's snapshot notifications are
      * process-wide, as on Android): the caller stopping the alarm closes it, decline closes it, accept joins; then
-     * a call answered through Telecom, one declined from the notification, accepted calls ended from Home, and the camera
-     * owner's video shown in an accepted call, and a muted caller's call that does not ring.
+     * a call answered through Telecom, one rejected through it, one answered offline and hung up, one declined
+     * from the notification, accepted calls ended from Home, and the camera owner's video shown in an accepted call,
+     * and a muted caller's call that does not ring.
      */
     @Test
     fun theRingingScreenClosesWhenTheCallEndsIsDeclinedOrIsAccepted() {
@@ -221,7 +222,7 @@ class IncomingCallTest {
         dropping.onAnswer()
         dropping.onDisconnect()
         while (runCatching { LocalBackend.start(base.port) }.isFailure) Thread.sleep(1000)
-        repeat(30) { idle(); Thread.sleep(100) }
+        repeat(30) { idle(); Thread.sleep(100) } // past a few of the join's one-second retries
         assertEquals("ringing", status(dropped))
         bobStops(dropped)
 
